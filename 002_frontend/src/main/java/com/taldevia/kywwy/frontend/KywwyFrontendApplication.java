@@ -3,10 +3,16 @@ package com.taldevia.kywwy.frontend;
 import com.taldevia.applicationfrontend.wicket.FrontendApplication;
 
 /**
- * Adds no behaviour yet; subclasses reach the shared startup through initialize.
+ * Shows HomePage once signed in; subclasses reach the shared startup through initialize.
  */
 public class KywwyFrontendApplication extends FrontendApplication
 {
+	@Override
+	public Class<HomePage> getHomePage()
+	{
+		return HomePage.class;
+	}
+
 	/**
 	 * Passes the caller's concrete subclass through, so startup uses it rather than this class.
 	 */

@@ -5,15 +5,19 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.databind.ser.std.DateSerializer;
 import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
 import com.fasterxml.jackson.module.jaxb.JaxbAnnotationModule;
 import com.taldevia.datatype.color.Color;
 import com.taldevia.datatype.url.Url;
 
+import java.sql.Time;
+
 /**
  * The JSON mapping shared by the backend and its client: the entities' JAXB annotations decide
  * what is written (back-links marked XmlTransient are left out, wrapped sets take the wrapper's
- * name), and the text value types are written as their text.
+ * name), the text value types are written as their text, and every date (times
+ * of day too) as milliseconds.
  */
 public final class JsonMapping
 {
@@ -25,7 +29,8 @@ public final class JsonMapping
 	{
 		return new ObjectMapper()
 			.registerModule(new JaxbAnnotationModule())
-			.registerModule(new SimpleModule().addSerializer(Color.class, ToStringSerializer.instance).addSerializer(Url.class, ToStringSerializer.instance))
+			.registerModule(new SimpleModule().addSerializer(Color.class, ToStringSerializer.instance).addSerializer(Url.class, ToStringSerializer.instance)
+				.addSerializer(Time.class, new DateSerializer()))
 			.configure(MapperFeature.USE_WRAPPER_NAME_AS_PROPERTY_NAME, true)
 			.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 	}
