@@ -87,11 +87,11 @@ public class BackEndRestClient
 		return this.readList(this.getDataTarget(aName).path("all").request().get(), "getAll" + capitalize(aName), new Class<?>[0]);
 	}
 
-	/** The element class is the one that this client's getAll{Name}FromParent{Field}(int) method declares. */
+	/** The element class is the one that this client's getAll{Name}From{Field}(int) method declares. */
 	protected <T> EntityList<T> getAllFromParent(final String aName, final String aParentField, final int aParentId)
 	{
 		final WebTarget aTarget = this.getDataTarget(aName).path("all").path(aParentField.toLowerCase(Locale.ROOT)).path(String.valueOf(aParentId));
-		return this.readList(aTarget.request().get(), "getAll" + capitalize(aName) + "FromParent" + capitalize(aParentField), new Class<?>[] { int.class });
+		return this.readList(aTarget.request().get(), "getAll" + capitalize(aName) + "From" + capitalize(aParentField), new Class<?>[] { int.class });
 	}
 
 	private static String capitalize(final String aName)
