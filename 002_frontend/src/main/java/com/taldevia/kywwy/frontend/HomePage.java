@@ -30,7 +30,7 @@ public class HomePage extends WebPage
 		final KywwyFrontendDataManager aManager = KywwyFrontendDataManager.getInstance();
 		this.addList("bankAccountGroups", aManager.getAllBankAccountGroups(), aGroup -> aGroup.getName() + " (" + aGroup.getChildBankAccounts().length + ")");
 		this.addList("contactGroups", aManager.getAllContactGroups(), aGroup -> aGroup.getName());
-		this.addList("contacts", aManager.getAllContacts(), (ContactEntity aContact) -> aContact.getFirstName() + " " + aContact.getLastName());
+		this.addList("contacts", aManager.getAllContacts(), (ContactEntity aContact) -> ((aContact.getFirstName() == null) ? "" : aContact.getFirstName() + " ") + aContact.getLastName());
 		this.addList("passwordGroups", aManager.getAllPasswordGroups(), aGroup -> aGroup.getName());
 		this.addList("passwords", aManager.getAllPasswords(), aPassword -> aPassword.getName());
 		this.addList("pictureAlbums", aManager.getAllPictureAlbums(), anAlbum -> anAlbum.getName() + " (" + anAlbum.getChildPictures().length + ")");
