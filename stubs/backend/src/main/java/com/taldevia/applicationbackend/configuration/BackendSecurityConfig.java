@@ -10,6 +10,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.http.HttpStatus;
+import org.springframework.security.authentication.AuthenticationManager;
 import org.springframework.security.authentication.AuthenticationProvider;
 import org.springframework.security.config.annotation.authentication.builders.AuthenticationManagerBuilder;
 import org.springframework.security.config.annotation.web.builders.HttpSecurity;
@@ -42,6 +43,7 @@ public class BackendSecurityConfig extends WebSecurityConfigurerAdapter
 	@Override
 	protected void configure(final HttpSecurity aSecurity) throws Exception
 	{
+		final AuthenticationManager aManager = this.authenticationManager();
 		aSecurity.csrf().disable()
 			.sessionManagement().sessionCreationPolicy(SessionCreationPolicy.STATELESS).and()
 			.exceptionHandling().authenticationEntryPoint(new HttpStatusEntryPoint(HttpStatus.UNAUTHORIZED)).and()
@@ -56,16 +58,11 @@ public class BackendSecurityConfig extends WebSecurityConfigurerAdapter
 						final String aToken = aHeader.substring(BEARER.length()).trim();
 						try
 						{
-							SecurityContextHolder.getContext().setAuthentication(
-								BackendSecurityConfig.this.authenticationManager().authenticate(new PreAuthenticatedAuthenticationToken(aToken, aToken)));
+							SecurityContextHolder.getContext().setAuthentication(aManager.authenticate(new PreAuthenticatedAuthenticationToken(aToken, aToken)));
 						}
 						catch (final AuthenticationException anException)
 						{
 							SecurityContextHolder.clearContext();
-						}
-						catch (final Exception anException)
-						{
-							throw new ServletException(anException);
 						}
 					}
 					aChain.doFilter(aRequest, aResponse);
