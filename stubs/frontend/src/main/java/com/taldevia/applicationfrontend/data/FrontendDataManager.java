@@ -13,7 +13,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -59,7 +58,7 @@ public class FrontendDataManager implements Serializable
 
 	public FrontendEntity create(final String aType) throws Exception
 	{
-		return new FrontendEntity(aType, read(this.send(aType, "new"), aType));
+		return new FrontendEntity(read(this.send(aType, "new"), aType));
 	}
 
 	/** Null when the backend knows no such id. */
@@ -103,13 +102,13 @@ public class FrontendDataManager implements Serializable
 	{
 		final FrontendEntity aParent = this.get(aType, anId);
 		final List<Map<String, Object>> someChildren = (aParent == null) ? null : (List<Map<String, Object>>) aParent.getData().get(aRelation);
-		return (someChildren == null) ? null : toEntities(someChildren, aRelation);
+		return (someChildren == null) ? null : toEntities(someChildren);
 	}
 
 	private FrontendEntity getOrNull(final String aType, final String... aPath) throws Exception
 	{
 		final HttpResponse<String> aResponse = this.send(aPath);
-		return (aResponse.statusCode() == 404 || (aResponse.statusCode() == 200 && aResponse.body().isEmpty())) ? null : new FrontendEntity(aType, read(aResponse, aType));
+		return (aResponse.statusCode() == 404 || (aResponse.statusCode() == 200 && aResponse.body().isEmpty())) ? null : new FrontendEntity(read(aResponse, aType));
 	}
 
 	private HttpResponse<String> send(final String... aPath) throws Exception
@@ -134,7 +133,7 @@ public class FrontendDataManager implements Serializable
 
 	private static FrontendEntity[] readList(final HttpResponse<String> aResponse, final String aType) throws IOException
 	{
-		return toEntities(MAPPER.readValue(check(aResponse, aType), new TypeReference<List<Map<String, Object>>>() {}), aType);
+		return toEntities(MAPPER.readValue(check(aResponse, aType), new TypeReference<List<Map<String, Object>>>() {}));
 	}
 
 	private static String check(final HttpResponse<String> aResponse, final String aType) throws IOException
@@ -146,10 +145,8 @@ public class FrontendDataManager implements Serializable
 		return aResponse.body();
 	}
 
-	private static FrontendEntity[] toEntities(final List<Map<String, Object>> someValues, final String aType)
+	private static FrontendEntity[] toEntities(final List<Map<String, Object>> someValues)
 	{
-		final List<FrontendEntity> anEntities = new ArrayList<>();
-		someValues.forEach(aValues -> anEntities.add(new FrontendEntity(aType, aValues)));
-		return anEntities.toArray(new FrontendEntity[0]);
+		return someValues.stream().map(FrontendEntity::new).toArray(FrontendEntity[]::new);
 	}
 }
