@@ -24,7 +24,8 @@ public abstract class ConnectionManager<U extends BackendUserEntity>
 	/** A new token, or null for an unknown login or a wrong password. */
 	public String connect(final Email aLogin, final String aPassword) throws Exception
 	{
-		final U aUser = this.getUserService().findUserByLogin(aLogin);
+		final ConnectionUserService<U, ? extends BackendUserConnectionEntity> aService = this.getUserService();
+		final U aUser = aService.findUserByLogin(aLogin);
 		if (aUser == null || aPassword == null || aUser.getPassword() == null || !this.passwordEncoder.matches(aPassword, aUser.getPassword()))
 		{
 			return null;
@@ -32,15 +33,16 @@ public abstract class ConnectionManager<U extends BackendUserEntity>
 		final byte[] aBytes = new byte[32];
 		RANDOM.nextBytes(aBytes);
 		final String aToken = HexFormat.of().formatHex(aBytes);
-		this.getUserService().saveConnection(aUser, aToken);
+		aService.saveConnection(aUser, aToken);
 		return aToken;
 	}
 
 	/** The user of a token, or null when the token is unknown or ended. */
 	public U getUser(final String aToken)
 	{
-		final BackendUserConnectionEntity aConnection = this.getUserService().findConnection(aToken);
-		return (aConnection == null) ? null : this.getUserService().findUserByLogin(aConnection.getUser());
+		final ConnectionUserService<U, ? extends BackendUserConnectionEntity> aService = this.getUserService();
+		final BackendUserConnectionEntity aConnection = aService.findConnection(aToken);
+		return (aConnection == null) ? null : aService.findUserByLogin(aConnection.getUser());
 	}
 
 	/** Ends a token. */
