@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.taldevia.kywwy.backend.client.KywwyBackendClient;
+import com.taldevia.kywwy.backend.domain.BankAccountEntity;
 import com.taldevia.kywwy.backend.domain.BankAccountGroupEntity;
 import com.taldevia.kywwy.backend.domain.ContactEntity;
 import com.taldevia.kywwy.backend.domain.ContactGroupEntity;
@@ -15,6 +16,7 @@ import com.taldevia.kywwy.backend.domain.TaskEntity;
 import com.taldevia.kywwy.backend.domain.TaskEventEntity;
 
 import java.net.http.HttpResponse;
+import java.util.List;
 
 import javax.ws.rs.WebApplicationException;
 
@@ -32,13 +34,17 @@ class OwnedDataTest
 
 	private static KywwyBackendClient otherUser;
 
+	private static String otherToken;
+
 	@BeforeAll
 	static void signIn() throws Exception
 	{
 		login = RunningBackend.newUser();
 		token = RunningBackend.token(login, "pw");
 		user = RunningBackend.client(login, "pw");
-		otherUser = RunningBackend.client(RunningBackend.newUser(), "pw");
+		final String anOtherLogin = RunningBackend.newUser();
+		otherUser = RunningBackend.client(anOtherLogin, "pw");
+		otherToken = RunningBackend.token(anOtherLogin, "pw");
 	}
 
 	private static String get(final String aPath) throws Exception
@@ -61,6 +67,10 @@ class OwnedDataTest
 		assertTrue(user.getAllBankAccountGroup().stream().anyMatch(anItem -> anItem.getId().equals(aSaved.getId())));
 		assertTrue(otherUser.getAllBankAccountGroup().stream().noneMatch(anItem -> anItem.getId().equals(aSaved.getId())));
 		assertTrue(get("/api/bankaccountgroup/name/" + aGroup.getName()).contains("\"id\":" + aSaved.getId()));
+		final BankAccountEntity anAccount = user.getBankAccount(aSaved.getChildBankAccounts().iterator().next().getId());
+		anAccount.setName("renamed");
+		user.addBankAccount(anAccount);
+		assertTrue(user.getAllBankAccountFromParentBankAccountGroup(aSaved.getId()).stream().anyMatch(anItem -> "renamed".equals(anItem.getName())));
 
 		user.deleteBankAccount(aSaved.getChildBankAccounts().iterator().next().getId());
 		assertEquals(1, user.getBankAccountGroup(aSaved.getId()).getChildBankAccountsCount());
@@ -157,5 +167,38 @@ class OwnedDataTest
 		assertTrue(aRemove.body().contains("Unknown data of type(task) width id(999999)"), aRemove.body());
 		final HttpResponse<String> aChildren = RunningBackend.http("GET", "/api/bankaccount/all/parentbankaccountgroup/999999", token, null);
 		assertTrue(aChildren.body().contains("Unknown data of type(bankAccountGroup) from id(999999)"), aChildren.body());
+	}
+
+	@Test
+	void anotherUsersDataIsRefused() throws Exception
+	{
+		for (final String aKind : List.of("bankaccountgroup", "contact", "contactgroup", "password", "passwordgroup", "picturealbum", "task", "taskevent"))
+		{
+			final String anId = RunningBackend.http("POST", "/api/" + aKind + "/add", token, "{\"name\":\"mine\",\"lastName\":\"mine\"}").body().replaceAll(".*\"id\":\"([0-9]+)\".*", "$1");
+			assertEquals(404, RunningBackend.http("GET", "/api/" + aKind + "/" + anId, otherToken, null).statusCode(), aKind);
+			assertEquals(404, RunningBackend.http("POST", "/api/" + aKind + "/add", otherToken, "{\"id\":" + anId + ",\"name\":\"theirs\"}").statusCode(), aKind);
+			assertEquals(404, RunningBackend.http("DELETE", "/api/" + aKind + "/remove/" + anId, otherToken, null).statusCode(), aKind);
+			assertTrue(get("/api/" + aKind + "/" + anId).contains("\"mine\""), aKind);
+		}
+
+		final BankAccountGroupEntity aGroup = user.createBankAccountGroup();
+		aGroup.createChildBankAccountsItem().setName("main");
+		final BankAccountGroupEntity aSavedGroup = user.addBankAccountGroup(aGroup);
+		final BankAccountEntity anAccount = aSavedGroup.getChildBankAccounts().iterator().next();
+		assertThrows(WebApplicationException.class, () -> otherUser.getAllBankAccountFromParentBankAccountGroup(aSavedGroup.getId()));
+		assertThrows(WebApplicationException.class, () -> otherUser.getBankAccount(anAccount.getId()));
+		assertThrows(WebApplicationException.class, () -> otherUser.addBankAccount(anAccount));
+		assertThrows(WebApplicationException.class, () -> otherUser.deleteBankAccount(anAccount.getId()));
+		assertEquals(1, user.getAllBankAccountFromParentBankAccountGroup(aSavedGroup.getId()).size());
+
+		final PictureAlbumEntity anAlbum = user.createPictureAlbum();
+		anAlbum.createChildPicturesItem().setFile("gif", new byte[] { 'g' });
+		final int anAlbumId = user.addPictureAlbum(anAlbum).getId();
+		final int aPictureId = user.getAllPictureFromParentPictureAlbum(anAlbumId).get(0).getId();
+		assertThrows(WebApplicationException.class, () -> otherUser.getAllPictureFromParentPictureAlbum(anAlbumId));
+		assertEquals(404, RunningBackend.http("GET", "/api/picture/" + aPictureId + "/file/get", otherToken, null).statusCode());
+		final ContactEntity aContact = user.createContact();
+		aContact.setPicture("png", new byte[] { 'p' });
+		assertEquals(404, RunningBackend.http("GET", "/api/contact/" + user.addContact(aContact).getId() + "/picture/get", otherToken, null).statusCode());
 	}
 }

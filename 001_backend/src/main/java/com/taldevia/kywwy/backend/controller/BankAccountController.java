@@ -65,7 +65,7 @@ public class BankAccountController extends BackendController<BankAccountEntity, 
 	@RequestMapping(value = "/bankaccount/{id}", method = RequestMethod.GET)
 	public BankAccountEntity get(@PathVariable("id")  Integer anId) throws Exception
 	{
-		return (BankAccountEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId);
+		return checkOwner((BankAccountEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId));
 	}
 
 	@ApiOperation(value = "Retrieve all bankAccounts from parentBankAccountGroup")
@@ -81,7 +81,7 @@ public class BankAccountController extends BackendController<BankAccountEntity, 
 				BankAccountGroupEntity aParent = anOptionalParent.get();
 				if (null != aParent)
 				{
-					return new EntityList<BankAccountEntity>(this.service.findByParentBankAccountGroup(aParent));
+					return new EntityList<BankAccountEntity>(this.service.findByParentBankAccountGroup(checkOwner(aParent)));
 				}
 				else
 				{
@@ -105,6 +105,7 @@ public class BankAccountController extends BackendController<BankAccountEntity, 
 	@RequestMapping(value = "/bankaccount/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody BankAccountEntity aData) throws Exception
 	{
+		checkStoredOwner(aData);
 		aData = (BankAccountEntity) BackEndModel.getInstance().saveEntity(aData);
 
 		Map<String, String> aResponseStatusValues = new HashMap<String, String>();
@@ -126,7 +127,7 @@ public class BankAccountController extends BackendController<BankAccountEntity, 
 				BankAccountEntity aData = anOptionalData.get();
 				if (null != aData)
 				{
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId())); 

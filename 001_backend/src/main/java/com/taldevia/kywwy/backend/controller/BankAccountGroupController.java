@@ -62,7 +62,7 @@ public class BankAccountGroupController extends BackendOwnedController<BankAccou
 	@RequestMapping(value = "/bankaccountgroup/{id}", method = RequestMethod.GET)
 	public BankAccountGroupEntity get(@PathVariable("id")  Integer anId) throws Exception
 	{
-		return (BankAccountGroupEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId);
+		return checkOwner((BankAccountGroupEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId));
 	}
 
 	@ApiOperation(value = "Retrieve all bankAccountGroups")
@@ -79,6 +79,7 @@ public class BankAccountGroupController extends BackendOwnedController<BankAccou
 	@RequestMapping(value = "/bankaccountgroup/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody BankAccountGroupEntity aData) throws Exception
 	{
+		checkStoredOwner(aData);
 		aData.setOwner(this.getOwner());
 		aData = (BankAccountGroupEntity) BackEndModel.getInstance().saveEntity(aData);
 
@@ -101,7 +102,7 @@ public class BankAccountGroupController extends BackendOwnedController<BankAccou
 				BankAccountGroupEntity aData = anOptionalData.get();
 				if (null != aData)
 				{
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId())); 

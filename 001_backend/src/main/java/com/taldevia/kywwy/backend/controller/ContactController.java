@@ -70,7 +70,7 @@ public class ContactController extends BackendOwnedController<ContactEntity, Int
 	@RequestMapping(value = "/contact/{id}", method = RequestMethod.GET)
 	public ContactEntity get(@PathVariable("id")  Integer anId) throws Exception
 	{
-		return (ContactEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId);
+		return checkOwner((ContactEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId));
 	}
 
 	@ApiOperation(value = "Retrieve all contacts")
@@ -87,6 +87,7 @@ public class ContactController extends BackendOwnedController<ContactEntity, Int
 	@RequestMapping(value = "/contact/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody ContactEntity aData) throws Exception
 	{
+		checkStoredOwner(aData);
 		aData.setOwner(this.getOwner());
 		aData = (ContactEntity) BackEndModel.getInstance().saveEntity(aData);
 
@@ -109,7 +110,7 @@ public class ContactController extends BackendOwnedController<ContactEntity, Int
 				ContactEntity aData = anOptionalData.get();
 				if (null != aData)
 				{
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId())); 
@@ -140,7 +141,7 @@ public class ContactController extends BackendOwnedController<ContactEntity, Int
 		ContactEntity anObject = this.service.findById(anId).orElse(null);
 		if (null != anObject)
 		{
-			FileData aData = anObject.getPicture();
+			FileData aData = checkOwner(anObject).getPicture();
 			if (null != aData && null != aData.getData())
 			{
 				File aFile = aData.getData().getAsFile();

@@ -62,7 +62,7 @@ public class ContactGroupController extends BackendOwnedController<ContactGroupE
 	@RequestMapping(value = "/contactgroup/{id}", method = RequestMethod.GET)
 	public ContactGroupEntity get(@PathVariable("id")  Integer anId) throws Exception
 	{
-		return (ContactGroupEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId);
+		return checkOwner((ContactGroupEntity) BackEndModel.getInstance().getEntity(this.modelEntity.getName(), anId));
 	}
 
 	@ApiOperation(value = "Retrieve all contactGroups")
@@ -79,6 +79,8 @@ public class ContactGroupController extends BackendOwnedController<ContactGroupE
 	@RequestMapping(value = "/contactgroup/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody ContactGroupEntity aData) throws Exception
 	{
+		checkStoredOwner(aData);
+		aData.setOwner(this.getOwner());
 		aData = (ContactGroupEntity) BackEndModel.getInstance().saveEntity(aData);
 
 		Map<String, String> aResponseStatusValues = new HashMap<String, String>();
@@ -100,7 +102,7 @@ public class ContactGroupController extends BackendOwnedController<ContactGroupE
 				ContactGroupEntity aData = anOptionalData.get();
 				if (null != aData)
 				{
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId())); 

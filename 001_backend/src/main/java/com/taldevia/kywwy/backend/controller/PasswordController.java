@@ -81,7 +81,7 @@ public class PasswordController extends BackendOwnedController<PasswordEntity, I
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/password/{id}", method = RequestMethod.GET)
 	public PasswordEntity get(@PathVariable("id") Integer anId) throws Exception {
-		return (PasswordEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+		return checkOwner((PasswordEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId));
 	}
 
 	/**
@@ -102,6 +102,7 @@ public class PasswordController extends BackendOwnedController<PasswordEntity, I
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/password/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody PasswordEntity aData) throws Exception {
+		checkStoredOwner(aData);
 		aData.setOwner(getOwner());
 		aData = (PasswordEntity)BackEndModel.getInstance().saveEntity(aData);
 		Map<String, String> aResponseStatusValues = new HashMap<String, String>();
@@ -122,7 +123,7 @@ public class PasswordController extends BackendOwnedController<PasswordEntity, I
 			if (anOptionalData.isPresent()) {
 				PasswordEntity aData = anOptionalData.get();
 				if (aData != null) {
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId()));
 					return WSResponseStatus.createResponseStatus(modelEntity.getName() + " removed", aResponseStatusValues);

@@ -81,7 +81,7 @@ public class PasswordGroupController extends BackendOwnedController<PasswordGrou
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/passwordgroup/{id}", method = RequestMethod.GET)
 	public PasswordGroupEntity get(@PathVariable("id") Integer anId) throws Exception {
-		return (PasswordGroupEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+		return checkOwner((PasswordGroupEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId));
 	}
 
 	/**
@@ -102,6 +102,7 @@ public class PasswordGroupController extends BackendOwnedController<PasswordGrou
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/passwordgroup/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody PasswordGroupEntity aData) throws Exception {
+		checkStoredOwner(aData);
 		aData.setOwner(getOwner());
 		aData = (PasswordGroupEntity)BackEndModel.getInstance().saveEntity(aData);
 		Map<String, String> aResponseStatusValues = new HashMap<String, String>();
@@ -122,7 +123,7 @@ public class PasswordGroupController extends BackendOwnedController<PasswordGrou
 			if (anOptionalData.isPresent()) {
 				PasswordGroupEntity aData = anOptionalData.get();
 				if (aData != null) {
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId()));
 					return WSResponseStatus.createResponseStatus(modelEntity.getName() + " removed", aResponseStatusValues);

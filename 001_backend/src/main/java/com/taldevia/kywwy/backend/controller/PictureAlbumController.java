@@ -81,7 +81,7 @@ public class PictureAlbumController extends BackendOwnedController<PictureAlbumE
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/picturealbum/{id}", method = RequestMethod.GET)
 	public PictureAlbumEntity get(@PathVariable("id") Integer anId) throws Exception {
-		return (PictureAlbumEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+		return checkOwner((PictureAlbumEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId));
 	}
 
 	/**
@@ -102,6 +102,7 @@ public class PictureAlbumController extends BackendOwnedController<PictureAlbumE
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/picturealbum/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody PictureAlbumEntity aData) throws Exception {
+		checkStoredOwner(aData);
 		aData.setOwner(getOwner());
 		aData = (PictureAlbumEntity)BackEndModel.getInstance().saveEntity(aData);
 		Map<String, String> aResponseStatusValues = new HashMap<String, String>();
@@ -122,7 +123,7 @@ public class PictureAlbumController extends BackendOwnedController<PictureAlbumE
 			if (anOptionalData.isPresent()) {
 				PictureAlbumEntity aData = anOptionalData.get();
 				if (aData != null) {
-					BackEndModel.getInstance().deleteEntity(aData);
+					BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 					Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 					aResponseStatusValues.put("id", String.valueOf(aData.getId()));
 					return WSResponseStatus.createResponseStatus(modelEntity.getName() + " removed", aResponseStatusValues);

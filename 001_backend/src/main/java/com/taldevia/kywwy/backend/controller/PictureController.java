@@ -93,7 +93,7 @@ public class PictureController extends BackendController<PictureEntity, Integer>
 	})
 	@RequestMapping(value = "/picture/{id}", method = RequestMethod.GET)
 	public PictureEntity get(@PathVariable(value = "id") final Integer anId) throws Exception {
-		return (PictureEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+		return checkOwner((PictureEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId));
 	}
 	
 	/**
@@ -112,7 +112,7 @@ public class PictureController extends BackendController<PictureEntity, Integer>
 		if (anOptionalParent != null && anOptionalParent.isPresent()) {
 			final PictureAlbumEntity aParent = anOptionalParent.get();
 			if (aParent != null) {
-				return new EntityList<PictureEntity>(service.findByParentPictureAlbum(aParent));
+				return new EntityList<PictureEntity>(service.findByParentPictureAlbum(checkOwner(aParent)));
 			} else {
 				throw new Exception("Unknown data of type(pictureAlbum) from id(" + aParentId + ")");	
 			}
@@ -134,6 +134,7 @@ public class PictureController extends BackendController<PictureEntity, Integer>
 	})
 	@RequestMapping(value = "/picture/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody PictureEntity aData) throws Exception {
+		checkStoredOwner(aData);
 		aData = (PictureEntity)BackEndModel.getInstance().saveEntity(aData);
 		final Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 		aResponseStatusValues.put("id", String.valueOf(aData.getId()));
@@ -157,7 +158,7 @@ public class PictureController extends BackendController<PictureEntity, Integer>
 		if (anOptionalData != null && anOptionalData.isPresent()) {
 			final PictureEntity aData = anOptionalData.get();
 			if (aData != null) {
-				BackEndModel.getInstance().deleteEntity(aData);
+				BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 				final Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 				aResponseStatusValues.put("id", String.valueOf(aData.getId()));
 				return WSResponseStatus.createResponseStatus(modelEntity.getName() + " removed", aResponseStatusValues);
@@ -184,7 +185,7 @@ public class PictureController extends BackendController<PictureEntity, Integer>
 	public ResponseEntity<?> getFile(@PathVariable(value = "id") final Integer anId) throws Exception {
 		final PictureEntity anObject = service.findById(anId).orElse(null);
 		if (anObject != null) {
-			final FileData aData = anObject.getFile();
+			final FileData aData = checkOwner(anObject).getFile();
 			if ((aData != null) && (aData.getData() != null)) {
 				final File aFile = aData.getData().getAsFile();
 				final MediaType mediaType = MediaType.parseMediaType(FileType.getType(FileUtil.getFileExtension(aData.getExtension())).getMediaType());

@@ -81,7 +81,7 @@ public class TaskController extends BackendOwnedController<TaskEntity, Integer, 
 	})
 	@RequestMapping(value = "/task/{id}", method = RequestMethod.GET)
 	public TaskEntity get(@PathVariable(value = "id") final Integer anId) throws Exception {
-		return (TaskEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+		return checkOwner((TaskEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId));
 	}
 		
 	/**
@@ -111,6 +111,7 @@ public class TaskController extends BackendOwnedController<TaskEntity, Integer, 
 	})
 	@RequestMapping(value = "/task/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody TaskEntity aData) throws Exception {
+		checkStoredOwner(aData);
 		aData.setOwner(this.getOwner());
 		aData = (TaskEntity)BackEndModel.getInstance().saveEntity(aData);
 		final Map<String, String> aResponseStatusValues = new HashMap<String, String>();
@@ -135,7 +136,7 @@ public class TaskController extends BackendOwnedController<TaskEntity, Integer, 
 		if (anOptionalData != null && anOptionalData.isPresent()) {
 			final TaskEntity aData = anOptionalData.get();
 			if (aData != null) {
-				BackEndModel.getInstance().deleteEntity(aData);
+				BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 				final Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 				aResponseStatusValues.put("id", String.valueOf(aData.getId()));
 				return WSResponseStatus.createResponseStatus(modelEntity.getName() + " removed", aResponseStatusValues);

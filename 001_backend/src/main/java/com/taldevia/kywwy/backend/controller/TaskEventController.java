@@ -81,7 +81,7 @@ public class TaskEventController extends BackendOwnedController<TaskEventEntity,
 	})
 	@RequestMapping(value = "/taskevent/{id}", method = RequestMethod.GET)
 	public TaskEventEntity get(@PathVariable(value = "id") final Integer anId) throws Exception {
-		return (TaskEventEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId);
+		return checkOwner((TaskEventEntity)BackEndModel.getInstance().getEntity(modelEntity.getName(), anId));
 	}
 	
 	/**
@@ -111,6 +111,8 @@ public class TaskEventController extends BackendOwnedController<TaskEventEntity,
 	})
 	@RequestMapping(value = "/taskevent/add", method = RequestMethod.POST)
 	public ResponseEntity<WSResponseStatus> add(@RequestBody TaskEventEntity aData) throws Exception {
+		checkStoredOwner(aData);
+		aData.setOwner(this.getOwner());
 		aData = (TaskEventEntity)BackEndModel.getInstance().saveEntity(aData);
 		final Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 		aResponseStatusValues.put("id", String.valueOf(aData.getId()));
@@ -134,7 +136,7 @@ public class TaskEventController extends BackendOwnedController<TaskEventEntity,
 		if (anOptionalData != null && anOptionalData.isPresent()) {
 			final TaskEventEntity aData = anOptionalData.get();
 			if (aData != null) {
-				BackEndModel.getInstance().deleteEntity(aData);
+				BackEndModel.getInstance().deleteEntity(checkOwner(aData));
 				final Map<String, String> aResponseStatusValues = new HashMap<String, String>();
 				aResponseStatusValues.put("id", String.valueOf(aData.getId()));
 				return WSResponseStatus.createResponseStatus(modelEntity.getName() + " removed", aResponseStatusValues);

@@ -3,12 +3,15 @@ package com.taldevia.applicationbackend.controller;
 
 import com.taldevia.applicationbackend.domain.BackendEntity;
 import com.taldevia.applicationbackend.domain.BackendUserEntity;
+import com.taldevia.applicationbackend.model.BackEndModel;
 import com.taldevia.applicationmetamodel.model.entity.system.userrole.UserRole;
 
+import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.security.access.AccessDeniedException;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.web.server.ResponseStatusException;
 
 /** The REST operations of one entity: new, get, add and remove. */
 public abstract class BackendController<T extends BackendEntity, ID>
@@ -38,6 +41,26 @@ public abstract class BackendController<T extends BackendEntity, ID>
 		if (getRequestUser().getRoles().stream().noneMatch(aRole -> aRole.getRole() == UserRole.ADMIN))
 		{
 			throw new AccessDeniedException("The ADMIN role is needed");
+		}
+	}
+
+	/** Answers 404, as for an unknown id, unless the data belongs to the signed-in user. */
+	protected static <E extends BackendEntity> E checkOwner(final E aData)
+	{
+		final BackendUserEntity anOwner = BackEndModel.getInstance().getOwner(aData);
+		if (anOwner == null || !anOwner.getId().equals(getRequestUser().getId()))
+		{
+			throw new ResponseStatusException(HttpStatus.NOT_FOUND, "Unknown data of type(" + aData.getEntityName() + ") width id(" + aData.getId() + ")");
+		}
+		return aData;
+	}
+
+	/** Data sent to be saved with the id of stored data: the stored data must belong to the signed-in user. */
+	protected static void checkStoredOwner(final BackendEntity aData)
+	{
+		if (aData.getId() != null)
+		{
+			BackEndModel.getInstance().find(aData.getClass(), "id", aData.getId()).forEach(BackendController::checkOwner);
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.taldevia.applicationbackend.model;
 
 import com.taldevia.applicationbackend.domain.BackendDataEventEntity;
 import com.taldevia.applicationbackend.domain.BackendEntity;
+import com.taldevia.applicationbackend.domain.BackendUserEntity;
 import com.taldevia.applicationmetamodel.model.entity.system.dataevent.DataEventType;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,7 @@ import javax.persistence.criteria.CriteriaQuery;
 import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
 import javax.persistence.metamodel.EntityType;
+import javax.xml.bind.annotation.XmlTransient;
 
 import org.springframework.http.HttpStatus;
 import org.springframework.orm.jpa.SharedEntityManagerCreator;
@@ -119,14 +121,44 @@ public class BackEndModel
 		return this.find(aClass, (aBuilder, aRoot) -> aBuilder.equal(aRoot.get(aField), aValue));
 	}
 
+	/** The user an entity belongs to: its owner, or else the owner of its parent; null for none. */
+	public BackendUserEntity getOwner(final BackendEntity anEntity)
+	{
+		for (final Field aField : fields(anEntity.getClass()))
+		{
+			if (aField.getName().equals("owner"))
+			{
+				return (BackendUserEntity) read(aField, anEntity);
+			}
+		}
+		for (final Field aField : backLinks(anEntity.getClass()))
+		{
+			final BackendEntity aParent = (BackendEntity) read(aField, anEntity);
+			if (aParent != null)
+			{
+				return this.getOwner(aParent);
+			}
+		}
+		return null;
+	}
+
 	/**
 	 * Sets the dates, links each child held in a one-to-many set back to its parent (JSON leaves
-	 * that link out), saves, and returns the saved entity.
+	 * that link out, so a stored child sent alone keeps its stored link), saves, and returns the
+	 * saved entity.
 	 */
 	public BackendEntity saveEntity(final BackendEntity anEntity) throws Exception
 	{
 		return this.transactionTemplate.execute(aStatus -> {
 			final boolean isNew = anEntity.getId() == null;
+			final BackendEntity aStored = isNew ? null : this.entityManager.find(anEntity.getClass(), anEntity.getId());
+			for (final Field aField : (aStored == null) ? List.<Field>of() : backLinks(anEntity.getClass()))
+			{
+				if (read(aField, anEntity) == null)
+				{
+					write(aField, anEntity, read(aField, aStored));
+				}
+			}
 			this.prepare(anEntity, new Date());
 			final BackendEntity aSaved = this.entityManager.merge(anEntity);
 			this.entityManager.flush();
@@ -229,6 +261,12 @@ public class BackEndModel
 			}
 		}
 		return aFields;
+	}
+
+	/** The links from a child to its parent: the many-to-one fields that JSON leaves out. */
+	private static List<Field> backLinks(final Class<?> aClass)
+	{
+		return fields(aClass).stream().filter(aField -> aField.isAnnotationPresent(ManyToOne.class) && aField.isAnnotationPresent(XmlTransient.class)).toList();
 	}
 
 	private static Field field(final Class<?> aClass, final String aName)
