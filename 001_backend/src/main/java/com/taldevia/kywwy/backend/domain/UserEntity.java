@@ -33,6 +33,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementWrapper;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.adapters.XmlAdapter;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
@@ -67,6 +68,11 @@ public class UserEntity extends BackendUserEntity {
 	@Column(name = "\"C_LOGIN\"", nullable = false, unique = true)
 	private Email login = null;
 	
+	/**
+	 * Read from XML and JSON input, never written out: a user sent back without it keeps the
+	 * stored one.
+	 */
+	@XmlJavaTypeAdapter(PasswordXmlAdapter.class)
 	@Column(name = "\"C_PASSWORD\"", nullable = true, unique = false)
 	private String password = null;
 	
@@ -364,5 +370,19 @@ public class UserEntity extends BackendUserEntity {
 	 */
 	public void setUserStatus(UserStatus anUserStatus) {
 		this.userStatus = anUserStatus;
+	}
+
+	/**
+	 * Reads a password from its XML or JSON text and writes none. XML writes that none as an
+	 * empty element, so an empty text reads as no password.
+	 */
+	public static class PasswordXmlAdapter extends XmlAdapter<String, String> {
+		public String unmarshal(String aValue) {
+			return aValue.isEmpty() ? null : aValue;
+		}
+		
+		public String marshal(String aValue) {
+			return null;
+		}
 	}
 }

@@ -3,7 +3,9 @@ package com.taldevia.applicationbackend.client;
 
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.taldevia.applicationbackend.controller.WSResponseStatus;
+import com.taldevia.applicationbackend.domain.BackendUserEntity;
 import com.taldevia.applicationbackend.json.EntityList;
 import com.taldevia.applicationbackend.json.JsonMapping;
 
@@ -68,11 +70,19 @@ public class BackEndRestClient
 		return this.read(this.getDataTarget(aName).path("new").request().get(), anEntityClass);
 	}
 
-	/** Saves the entity and returns it as the backend holds it then, with its id. */
+	/**
+	 * Saves the entity and returns it as the backend holds it then, with its id. The mapping writes
+	 * no user's password, so a user is sent with the password set on it here.
+	 */
 	protected <T> T add(final String aName, final Class<T> anEntityClass, final Object aData) throws Exception
 	{
 		final Invocation.Builder aRequest = this.getDataTarget(aName).path("add").request();
-		final WSResponseStatus aStatus = this.read(aRequest.post(Entity.json(this.write(aData))), WSResponseStatus.class);
+		final ObjectNode aBody = this.mapper.valueToTree(aData);
+		if (aData instanceof BackendUserEntity)
+		{
+			aBody.put("password", ((BackendUserEntity) aData).getPassword());
+		}
+		final WSResponseStatus aStatus = this.read(aRequest.post(Entity.json(this.write(aBody))), WSResponseStatus.class);
 		return this.get(aName, anEntityClass, Integer.parseInt(aStatus.getValues().get("id")));
 	}
 
