@@ -19,11 +19,12 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 public class KywwyBackendApplication extends BackendApplication
 {
     private static final Email ADMIN_LOGIN = new Email("admin@backend.example");
-    private static final Password ADMIN_PASSWORD = new Password("CHANGE_ME");
+    private static final Password ADMIN_PASSWORD = new Password(System.getProperty("kywwy.admin.password", "CHANGE_ME"));
    
     /**
      * Passes the subclass's own class to the base, so Spring boots from that class and its
-     * annotations, while the admin login and password always come from this class.
+     * annotations, while the admin login always comes from this class and its password from the
+     * setting kywwy.admin.password (CHANGE_ME when it is not set).
      */
     protected static void initialize(final String args[], final Class<? extends BackendApplication> anApplicationClass) throws Exception
     {
