@@ -151,13 +151,9 @@ public class BackEndModel
 	{
 		return this.transactionTemplate.execute(aStatus -> {
 			final boolean isNew = anEntity.getId() == null;
-			final BackendEntity aStored = isNew ? null : this.entityManager.find(anEntity.getClass(), anEntity.getId());
-			for (final Field aField : (aStored == null) ? List.<Field>of() : backLinks(anEntity.getClass()))
+			if (!isNew)
 			{
-				if (read(aField, anEntity) == null)
-				{
-					write(aField, anEntity, read(aField, aStored));
-				}
+				this.keepStoredBackLinks(anEntity);
 			}
 			this.prepare(anEntity, new Date());
 			final BackendEntity aSaved = this.entityManager.merge(anEntity);
@@ -197,6 +193,19 @@ public class BackEndModel
 					write(field(aChild.getClass(), aRelation.mappedBy()), aChild, anEntity);
 					this.prepare((BackendEntity) aChild, aNow);
 				}
+			}
+		}
+	}
+
+	/** A stored child sent alone comes without its link to its parent: it keeps the stored one. */
+	private void keepStoredBackLinks(final BackendEntity anEntity)
+	{
+		for (final Field aField : backLinks(anEntity.getClass()))
+		{
+			final BackendEntity aStored = (read(aField, anEntity) == null) ? this.entityManager.find(anEntity.getClass(), anEntity.getId()) : null;
+			if (aStored != null)
+			{
+				write(aField, anEntity, read(aField, aStored));
 			}
 		}
 	}
