@@ -6,12 +6,10 @@ import com.taldevia.applicationbackend.domain.BackendUserEntity;
 import com.taldevia.applicationbackend.model.BackEndModel;
 import com.taldevia.applicationmetamodel.model.entity.system.userrole.UserRole;
 
-import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.security.access.AccessDeniedException;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.context.SecurityContextHolder;
-import org.springframework.web.server.ResponseStatusException;
 
 /** The REST operations of one entity: new, get, add and remove. */
 public abstract class BackendController<T extends BackendEntity, ID>
@@ -50,7 +48,7 @@ public abstract class BackendController<T extends BackendEntity, ID>
 		final BackendUserEntity anOwner = BackEndModel.getInstance().getOwner(aData);
 		if (anOwner == null || !anOwner.getId().equals(getRequestUser().getId()))
 		{
-			throw new ResponseStatusException(HttpStatus.NOT_FOUND, "Unknown data of type(" + aData.getEntityName() + ") width id(" + aData.getId() + ")");
+			throw BackEndModel.unknownData(aData.getEntityName(), aData.getId());
 		}
 		return aData;
 	}

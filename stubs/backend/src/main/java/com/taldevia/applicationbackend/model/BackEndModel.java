@@ -100,9 +100,15 @@ public class BackEndModel
 		final BackendEntity anEntity = this.entityManager.find(this.getEntityClass(aName), anId);
 		if (anEntity == null)
 		{
-			throw new ResponseStatusException(HttpStatus.NOT_FOUND, "Unknown data of type(" + aName + ") width id(" + anId + ")");
+			throw unknownData(aName, anId);
 		}
 		return anEntity;
+	}
+
+	/** The 404 answer for an id that the caller may not see, in the controllers' wording. */
+	public static ResponseStatusException unknownData(final String aName, final Integer anId)
+	{
+		return new ResponseStatusException(HttpStatus.NOT_FOUND, "Unknown data of type(" + aName + ") width id(" + anId + ")");
 	}
 
 	/** The entities of a class that match a condition, in the order of their ids. */
