@@ -26,7 +26,7 @@ import javax.ws.rs.client.WebTarget;
 /**
  * Typed REST client. Every method hands a resource name to the base class, and that name must be
  * spelled the same way in every method for one type. get, create and add also pass the entity
- * class, and the cast on their result relies on the base returning that class.
+ * class, and the base returns their result as that class.
  */
 public class KywwyBackendClient extends BackEndRestClient
 {
@@ -111,19 +111,16 @@ public class KywwyBackendClient extends BackEndRestClient
         return getDataTarget("userConnection");
     }
     
-    /**
-     * The cast throws ClassCastException if the base returns some other type.
-     */
     public UserRoleEntity getUserRole(final int anId)
     {
-        return (UserRoleEntity)get("UserRole", UserRoleEntity.class, anId);
+        return get("UserRole", UserRoleEntity.class, anId);
     }
     /**
      * Only the resource name and class are sent, no caller data; use add to send a filled entity.
      */
     public UserRoleEntity createUserRole()
     {
-        return (UserRoleEntity)create("UserRole", UserRoleEntity.class);
+        return create("UserRole", UserRoleEntity.class);
     }
     /**
      * Only delete and add declare checked exceptions; get and create declare none.
@@ -134,7 +131,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public UserRoleEntity addUserRole(final UserRoleEntity aData) throws Exception
     {
-        return (UserRoleEntity)add("UserRole", UserRoleEntity.class, aData);
+        return add("UserRole", UserRoleEntity.class, aData);
     }
     /**
      * "parentUser" names the link on the child record that is matched against aParentId. UserRole
@@ -147,11 +144,11 @@ public class KywwyBackendClient extends BackEndRestClient
     
     public BankAccountEntity getBankAccount(final int anId)
     {
-        return (BankAccountEntity)get("bankAccount", BankAccountEntity.class, anId);
+        return get("bankAccount", BankAccountEntity.class, anId);
     }
     public BankAccountEntity createBankAccount()
     {
-        return (BankAccountEntity)create("bankAccount", BankAccountEntity.class);
+        return create("bankAccount", BankAccountEntity.class);
     }
     public void deleteBankAccount(final int anId) throws Exception
     {
@@ -159,7 +156,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public BankAccountEntity addBankAccount(final BankAccountEntity aData) throws Exception
     {
-        return (BankAccountEntity)add("bankAccount", BankAccountEntity.class, aData);
+        return add("bankAccount", BankAccountEntity.class, aData);
     }
     /**
      * Bank accounts can only be listed through their group; there is no getAll for them.
@@ -180,11 +177,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public BankAccountGroupEntity getBankAccountGroup(final int anId)
     {
-        return (BankAccountGroupEntity)get("bankAccountGroup", BankAccountGroupEntity.class, anId);
+        return get("bankAccountGroup", BankAccountGroupEntity.class, anId);
     }
     public BankAccountGroupEntity createBankAccountGroup()
     {
-        return (BankAccountGroupEntity)create("bankAccountGroup", BankAccountGroupEntity.class);
+        return create("bankAccountGroup", BankAccountGroupEntity.class);
     }
     public void deleteBankAccountGroup(final int anId) throws Exception
     {
@@ -192,7 +189,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public BankAccountGroupEntity addBankAccountGroup(final BankAccountGroupEntity aData) throws Exception
     {
-        return (BankAccountGroupEntity)add("bankAccountGroup", BankAccountGroupEntity.class, aData);
+        return add("bankAccountGroup", BankAccountGroupEntity.class, aData);
     }
     
     public EntityList<ContactEntity> getAllContact()
@@ -201,11 +198,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public ContactEntity getContact(final int anId)
     {
-        return (ContactEntity)get("contact", ContactEntity.class, anId);
+        return get("contact", ContactEntity.class, anId);
     }
     public ContactEntity createContact()
     {
-        return (ContactEntity)create("contact", ContactEntity.class);
+        return create("contact", ContactEntity.class);
     }
     public void deleteContact(final int anId) throws Exception
     {
@@ -213,7 +210,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public ContactEntity addContact(final ContactEntity aData) throws Exception
     {
-        return (ContactEntity)add("contact", ContactEntity.class, aData);
+        return add("contact", ContactEntity.class, aData);
     }
     
     /**
@@ -221,11 +218,11 @@ public class KywwyBackendClient extends BackEndRestClient
      */
     public ContactGroupEntity getContactGroup(final int anId)
     {
-        return (ContactGroupEntity)get("contactGroup", ContactGroupEntity.class, anId);
+        return get("contactGroup", ContactGroupEntity.class, anId);
     }
     public ContactGroupEntity createContactGroup()
     {
-        return (ContactGroupEntity)create("contactGroup", ContactGroupEntity.class);
+        return create("contactGroup", ContactGroupEntity.class);
     }
     public void deleteContactGroup(final int anId) throws Exception
     {
@@ -233,7 +230,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public ContactGroupEntity addContactGroup(final ContactGroupEntity aData) throws Exception
     {
-        return (ContactGroupEntity)add("contactGroup", ContactGroupEntity.class, aData);
+        return add("contactGroup", ContactGroupEntity.class, aData);
     }
     
     public EntityList<DataEventEntity> getAllDataEvent()
@@ -242,11 +239,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public DataEventEntity getDataEvent(final int anId)
     {
-        return (DataEventEntity)get("dataEvent", DataEventEntity.class, anId);
+        return get("dataEvent", DataEventEntity.class, anId);
     }
     public DataEventEntity createDataEvent()
     {
-        return (DataEventEntity)create("dataEvent", DataEventEntity.class);
+        return create("dataEvent", DataEventEntity.class);
     }
     public void deleteDataEvent(final int anId) throws Exception
     {
@@ -254,16 +251,16 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public DataEventEntity addDataEvent(final DataEventEntity aData) throws Exception
     {
-        return (DataEventEntity)add("dataEvent", DataEventEntity.class, aData);
+        return add("dataEvent", DataEventEntity.class, aData);
     }
     
     public FileEntity getFile(final int anId)
     {
-        return (FileEntity)get("file", FileEntity.class, anId);
+        return get("file", FileEntity.class, anId);
     }
     public FileEntity createFile()
     {
-        return (FileEntity)create("file", FileEntity.class);
+        return create("file", FileEntity.class);
     }
     public void deleteFile(final int anId) throws Exception
     {
@@ -271,7 +268,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public FileEntity addFile(final FileEntity aData) throws Exception
     {
-        return (FileEntity)add("file", FileEntity.class, aData);
+        return add("file", FileEntity.class, aData);
     }
     
     /**
@@ -284,11 +281,11 @@ public class KywwyBackendClient extends BackEndRestClient
     
     public FileFolderEntity getFileFolder(final int anId)
     {
-        return (FileFolderEntity)get("fileFolder", FileFolderEntity.class, anId);
+        return get("fileFolder", FileFolderEntity.class, anId);
     }
     public FileFolderEntity createFileFolder()
     {
-        return (FileFolderEntity)create("fileFolder", FileFolderEntity.class);
+        return create("fileFolder", FileFolderEntity.class);
     }
     public void deleteFileFolder(final int anId) throws Exception
     {
@@ -296,7 +293,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public FileFolderEntity addFileFolder(final FileFolderEntity aData) throws Exception
     {
-        return (FileFolderEntity)add("fileFolder", FileFolderEntity.class, aData);
+        return add("fileFolder", FileFolderEntity.class, aData);
     }
     
     /**
@@ -314,11 +311,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public LanguageEntity getLanguage(final int anId)
     {
-        return (LanguageEntity)get("language", LanguageEntity.class, anId);
+        return get("language", LanguageEntity.class, anId);
     }
     public LanguageEntity createLanguage()
     {
-        return (LanguageEntity)create("language", LanguageEntity.class);
+        return create("language", LanguageEntity.class);
     }
     public void deleteLanguage(final int anId) throws Exception
     {
@@ -326,7 +323,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public LanguageEntity addLanguage(final LanguageEntity aData) throws Exception
     {
-        return (LanguageEntity)add("language", LanguageEntity.class, aData);
+        return add("language", LanguageEntity.class, aData);
     }
     
     public EntityList<PasswordEntity> getAllPassword()
@@ -335,11 +332,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public PasswordEntity getPassword(final int anId)
     {
-        return (PasswordEntity)get("password", PasswordEntity.class, anId);
+        return get("password", PasswordEntity.class, anId);
     }
     public PasswordEntity createPassword()
     {
-        return (PasswordEntity)create("password", PasswordEntity.class);
+        return create("password", PasswordEntity.class);
     }
     public void deletePassword(final int anId) throws Exception
     {
@@ -347,7 +344,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public PasswordEntity addPassword(final PasswordEntity aData) throws Exception
     {
-        return (PasswordEntity)add("password", PasswordEntity.class, aData);
+        return add("password", PasswordEntity.class, aData);
     }
     
     /**
@@ -355,11 +352,11 @@ public class KywwyBackendClient extends BackEndRestClient
      */
     public PasswordGroupEntity getPasswordGroup(final int anId)
     {
-        return (PasswordGroupEntity)get("passwordGroup", PasswordGroupEntity.class, anId);
+        return get("passwordGroup", PasswordGroupEntity.class, anId);
     }
     public PasswordGroupEntity createPasswordGroup()
     {
-        return (PasswordGroupEntity)create("passwordGroup", PasswordGroupEntity.class);
+        return create("passwordGroup", PasswordGroupEntity.class);
     }
     public void deletePasswordGroup(final int anId) throws Exception
     {
@@ -367,16 +364,16 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public PasswordGroupEntity addPasswordGroup(final PasswordGroupEntity aData) throws Exception
     {
-        return (PasswordGroupEntity)add("passwordGroup", PasswordGroupEntity.class, aData);
+        return add("passwordGroup", PasswordGroupEntity.class, aData);
     }
     
     public PictureEntity getPicture(final int anId)
     {
-        return (PictureEntity)get("picture", PictureEntity.class, anId);
+        return get("picture", PictureEntity.class, anId);
     }
     public PictureEntity createPicture()
     {
-        return (PictureEntity)create("picture", PictureEntity.class);
+        return create("picture", PictureEntity.class);
     }
     public void deletePicture(final int anId) throws Exception
     {
@@ -384,7 +381,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public PictureEntity addPicture(final PictureEntity aData) throws Exception
     {
-        return (PictureEntity)add("picture", PictureEntity.class, aData);
+        return add("picture", PictureEntity.class, aData);
     }
     
     /**
@@ -401,11 +398,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public PictureAlbumEntity getPictureAlbum(final int anId)
     {
-        return (PictureAlbumEntity)get("pictureAlbum", PictureAlbumEntity.class, anId);
+        return get("pictureAlbum", PictureAlbumEntity.class, anId);
     }
     public PictureAlbumEntity createPictureAlbum()
     {
-        return (PictureAlbumEntity)create("pictureAlbum", PictureAlbumEntity.class);
+        return create("pictureAlbum", PictureAlbumEntity.class);
     }
     public void deletePictureAlbum(final int anId) throws Exception
     {
@@ -413,7 +410,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public PictureAlbumEntity addPictureAlbum(final PictureAlbumEntity aData) throws Exception
     {
-        return (PictureAlbumEntity)add("pictureAlbum", PictureAlbumEntity.class, aData);
+        return add("pictureAlbum", PictureAlbumEntity.class, aData);
     }
     
     public EntityList<SampleEntity> getAllSample()
@@ -422,11 +419,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public SampleEntity getSample(final int anId)
     {
-        return (SampleEntity)get("sample", SampleEntity.class, anId);
+        return get("sample", SampleEntity.class, anId);
     }
     public SampleEntity createSample()
     {
-        return (SampleEntity)create("sample", SampleEntity.class);
+        return create("sample", SampleEntity.class);
     }
     public void deleteSample(final int anId) throws Exception
     {
@@ -434,7 +431,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public SampleEntity addSample(final SampleEntity aData) throws Exception
     {
-        return (SampleEntity)add("sample", SampleEntity.class, aData);
+        return add("sample", SampleEntity.class, aData);
     }
     
     public EntityList<TaskEntity> getAllTask()
@@ -443,11 +440,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public TaskEntity getTask(final int anId)
     {
-        return (TaskEntity)get("task", TaskEntity.class, anId);
+        return get("task", TaskEntity.class, anId);
     }
     public TaskEntity createTask()
     {
-        return (TaskEntity)create("task", TaskEntity.class);
+        return create("task", TaskEntity.class);
     }
     public void deleteTask(final int anId) throws Exception
     {
@@ -455,7 +452,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public TaskEntity addTask(final TaskEntity aData) throws Exception
     {
-        return (TaskEntity)add("task", TaskEntity.class, aData);
+        return add("task", TaskEntity.class, aData);
     }
     
     /**
@@ -463,11 +460,11 @@ public class KywwyBackendClient extends BackEndRestClient
      */
     public TaskEventEntity getTaskEvent(final int anId)
     {
-        return (TaskEventEntity)get("taskEvent", TaskEventEntity.class, anId);
+        return get("taskEvent", TaskEventEntity.class, anId);
     }
     public TaskEventEntity createTaskEvent()
     {
-        return (TaskEventEntity)create("taskEvent", TaskEventEntity.class);
+        return create("taskEvent", TaskEventEntity.class);
     }
     public void deleteTaskEvent(final int anId) throws Exception
     {
@@ -475,7 +472,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public TaskEventEntity addTaskEvent(final TaskEventEntity aData) throws Exception
     {
-        return (TaskEventEntity)add("taskEvent", TaskEventEntity.class, aData);
+        return add("taskEvent", TaskEventEntity.class, aData);
     }
     
     public EntityList<UserEntity> getAllUser()
@@ -484,23 +481,23 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public UserEntity getUser(final int anId)
     {
-        return (UserEntity)get("user", UserEntity.class, anId);
+        return get("user", UserEntity.class, anId);
     }
     public UserEntity createUser()
     {
-        return (UserEntity)create("user", UserEntity.class);
+        return create("user", UserEntity.class);
     }
     public void deleteUser(final int anId) throws Exception
     {
         delete("user", anId);
     }
     /**
-     * Whatever add returns is cast to the same class that was sent, so the result must be of that
+     * Whatever add returns is read as the same class that was sent, so the result must be of that
      * type too.
      */
     public UserEntity addUser(final UserEntity aData) throws Exception
     {
-        return (UserEntity)add("user", UserEntity.class, aData);
+        return add("user", UserEntity.class, aData);
     }
     
     public EntityList<UserConnectionEntity> getAllUserConnection()
@@ -509,11 +506,11 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public UserConnectionEntity getUserConnection(final int anId)
     {
-        return (UserConnectionEntity)get("userConnection", UserConnectionEntity.class, anId);
+        return get("userConnection", UserConnectionEntity.class, anId);
     }
     public UserConnectionEntity createUserConnection()
     {
-        return (UserConnectionEntity)create("userConnection", UserConnectionEntity.class);
+        return create("userConnection", UserConnectionEntity.class);
     }
     public void deleteUserConnection(final int anId) throws Exception
     {
@@ -521,7 +518,7 @@ public class KywwyBackendClient extends BackEndRestClient
     }
     public UserConnectionEntity addUserConnection(final UserConnectionEntity aData) throws Exception
     {
-        return (UserConnectionEntity)add("userConnection", UserConnectionEntity.class, aData);
+        return add("userConnection", UserConnectionEntity.class, aData);
     }
     
 }
