@@ -55,8 +55,7 @@ public class BankAccountController extends BackendController<BankAccountEntity, 
 	@RequestMapping(value = "/bankaccount/new", method = RequestMethod.GET)
 	public BankAccountEntity create() throws Exception
 	{
-		BankAccountEntity aData = (BankAccountEntity) BackEndModel.getInstance().createEntity("bankAccount");
-		return aData;
+		return (BankAccountEntity) BackEndModel.getInstance().createEntity("bankAccount");
 	}
 
 	@Override

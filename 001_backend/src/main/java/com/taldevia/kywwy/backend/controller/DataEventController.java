@@ -50,8 +50,7 @@ public class DataEventController extends BackendRootController<DataEventEntity, 
 	@RequestMapping(value = "/dataevent/new", method = RequestMethod.GET)
 	public DataEventEntity create() throws Exception {
 		checkRequestUserAdmin();
-		DataEventEntity aData = (DataEventEntity) BackEndModel.getInstance().createEntity("dataEvent");
-		return aData;
+		return (DataEventEntity) BackEndModel.getInstance().createEntity("dataEvent");
 	}
 
 

@@ -61,8 +61,7 @@ public class FileController extends BackendController<FileEntity, Integer> {
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/file/new", method = RequestMethod.GET)
 	public FileEntity create() throws Exception {
-		FileEntity aData = (FileEntity) BackEndModel.getInstance().createEntity("file");
-		return aData;
+		return (FileEntity) BackEndModel.getInstance().createEntity("file");
 	}
 
 
@@ -82,7 +81,7 @@ public class FileController extends BackendController<FileEntity, Integer> {
 		if (anOptionalParent == null || !anOptionalParent.isPresent()) {
 			throw new Exception("Unknown data of type(fileFolder) from id(" + aParentId + ")");
 		} else {
-			FileFolderEntity aParent = (FileFolderEntity) anOptionalParent.get();
+			FileFolderEntity aParent = anOptionalParent.get();
 			if (aParent != null) {
 				return new EntityList<FileEntity>(service.findByParentFileFolder(aParent));
 			} else {
@@ -130,7 +129,7 @@ public class FileController extends BackendController<FileEntity, Integer> {
 	@RequestMapping(value = "/file/{id}/file/get", method = RequestMethod.GET)
 	@ResponseBody
 	public ResponseEntity<? > getFile(@PathVariable("id") Integer anId) throws Exception {
-		FileEntity anObject = (FileEntity) service.findById(anId).orElse(null);
+		FileEntity anObject = service.findById(anId).orElse(null);
 		if (anObject != null) {
 			FileData aData = anObject.getFile();
 			if (aData != null && aData.getData() != null) {

@@ -51,8 +51,7 @@ public class FileFolderController extends BackendController<FileFolderEntity, In
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/filefolder/new", method = RequestMethod.GET)
 	public FileFolderEntity create() throws Exception {
-		FileFolderEntity aData = (FileFolderEntity) BackEndModel.getInstance().createEntity("fileFolder");
-		return aData;
+		return (FileFolderEntity) BackEndModel.getInstance().createEntity("fileFolder");
 	}
 
 
@@ -72,7 +71,7 @@ public class FileFolderController extends BackendController<FileFolderEntity, In
 		if (anOptionalParent == null || !anOptionalParent.isPresent()) {
 			throw new Exception("Unknown data of type(fileFolder) from id(" + aParentId + ")");
 		} else {
-			FileFolderEntity aParent = (FileFolderEntity) anOptionalParent.get();
+			FileFolderEntity aParent = anOptionalParent.get();
 			if (aParent != null) {
 				return new EntityList<FileFolderEntity>(service.findByParentFileFolder(aParent));
 			} else {

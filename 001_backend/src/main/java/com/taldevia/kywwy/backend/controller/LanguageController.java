@@ -68,8 +68,7 @@ public class LanguageController extends BackendRootController<LanguageEntity, In
 	@RequestMapping(value = "/language/new", method = RequestMethod.GET)
 	public LanguageEntity create() throws Exception {
 		checkRequestUserAdmin();
-		LanguageEntity aData = (LanguageEntity)BackEndModel.getInstance().createEntity("language");
-		return aData;
+		return (LanguageEntity)BackEndModel.getInstance().createEntity("language");
 	}
 
 	/**

@@ -91,7 +91,7 @@ public class PasswordController extends BackendOwnedController<PasswordEntity, I
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/password/all", method = RequestMethod.GET)
 	public EntityList<PasswordEntity> getAll() throws Exception {
-		return new EntityList<PasswordEntity>(service.findByOwner((UserEntity)getOwner()));
+		return new EntityList<PasswordEntity>(service.findByOwner(getOwner()));
 	}	
 
 	/**

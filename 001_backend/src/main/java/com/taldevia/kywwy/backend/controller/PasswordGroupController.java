@@ -91,7 +91,7 @@ public class PasswordGroupController extends BackendOwnedController<PasswordGrou
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/passwordgroup/all", method = RequestMethod.GET)
 	public EntityList<PasswordGroupEntity> getAll() throws Exception {
-		return new EntityList<PasswordGroupEntity>(service.findByOwner((UserEntity)getOwner()));
+		return new EntityList<PasswordGroupEntity>(service.findByOwner(getOwner()));
 	}	
 
 	/**
@@ -148,6 +148,6 @@ public class PasswordGroupController extends BackendOwnedController<PasswordGrou
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/passwordgroup/name/{name-value}", method = RequestMethod.GET)
 	public PasswordGroupEntity findByName(@PathVariable("name-value") String aName) throws Exception {
-		return service.findByOwnerAndName((UserEntity)getOwner(), aName);
+		return service.findByOwnerAndName(getOwner(), aName);
 	}
 }

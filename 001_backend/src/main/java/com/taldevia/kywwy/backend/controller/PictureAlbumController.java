@@ -91,7 +91,7 @@ public class PictureAlbumController extends BackendOwnedController<PictureAlbumE
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/picturealbum/all", method = RequestMethod.GET)
 	public EntityList<PictureAlbumEntity> getAll() throws Exception {
-		return new EntityList<PictureAlbumEntity>(service.findByOwner((UserEntity)getOwner()));
+		return new EntityList<PictureAlbumEntity>(service.findByOwner(getOwner()));
 	}	
 
 	/**
@@ -148,6 +148,6 @@ public class PictureAlbumController extends BackendOwnedController<PictureAlbumE
 	@ApiResponses(value = { @ApiResponse(code = 200, message = "") })
 	@RequestMapping(value = "/picturealbum/name/{name-value}", method = RequestMethod.GET)
 	public PictureAlbumEntity findByName(@PathVariable("name-value") String aName) throws Exception {
-		return service.findByOwnerAndName((UserEntity)getOwner(), aName);
+		return service.findByOwnerAndName(getOwner(), aName);
 	}
 }

@@ -76,8 +76,7 @@ public class PictureController extends BackendController<PictureEntity, Integer>
 	})
 	@RequestMapping(value = "/picture/new", method = RequestMethod.GET)
 	public PictureEntity create() throws Exception {
-		final PictureEntity aData = (PictureEntity)BackEndModel.getInstance().createEntity("picture");
-		return aData;
+		return (PictureEntity)BackEndModel.getInstance().createEntity("picture");
 	}
 	
 	/**

@@ -70,8 +70,7 @@ public class SampleController extends BackendRootController<SampleEntity, Intege
 	})
 	@RequestMapping(value = "/sample/new", method = RequestMethod.GET)
 	public SampleEntity create() throws Exception {
-		final SampleEntity aData = (SampleEntity)BackEndModel.getInstance().createEntity("sample");
-		return aData;
+		return (SampleEntity)BackEndModel.getInstance().createEntity("sample");
 	}
 	
 	/**

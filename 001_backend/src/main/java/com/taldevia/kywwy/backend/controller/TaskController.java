@@ -95,7 +95,7 @@ public class TaskController extends BackendOwnedController<TaskEntity, Integer, 
 	})
 	@RequestMapping(value = "/task/all", method = RequestMethod.GET)
 	public EntityList<TaskEntity> getAll() throws Exception {
-		return new EntityList<TaskEntity>(service.findByOwner((UserEntity)getOwner()));
+		return new EntityList<TaskEntity>(service.findByOwner(getOwner()));
 	}
 
 	/**

@@ -95,7 +95,7 @@ public class TaskEventController extends BackendOwnedController<TaskEventEntity,
 	})
 	@RequestMapping(value = "/taskevent/all", method = RequestMethod.GET)
 	public EntityList<TaskEventEntity> getAll() throws Exception {
-		return new EntityList<TaskEventEntity>(service.findByOwner((UserEntity)getOwner()));
+		return new EntityList<TaskEventEntity>(service.findByOwner(getOwner()));
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class TaskEventController extends BackendOwnedController<TaskEventEntity,
 	})
 	@RequestMapping(value = "/taskevent/name/{name-value}", method = RequestMethod.GET)
 	public TaskEventEntity findByName(@PathVariable(value = "name-value") final String aName) throws Exception {
-		return service.findByOwnerAndName((UserEntity)getOwner(), aName);
+		return service.findByOwnerAndName(getOwner(), aName);
 	}
 	
 }
