@@ -102,7 +102,7 @@ public class SampleEntity
 		Boolean aValue = this.isBOOLEAN_boolean();
 		if(aValue != null)
 		{
-			return (boolean)aValue;
+			return aValue;
 		}
 		return aDefaultValue;
 	}
@@ -252,7 +252,7 @@ public class SampleEntity
 		Double aValue = this.getNUMBER_double();
 		if(aValue != null)
 		{
-			return (double)aValue;
+			return aValue;
 		}
 		return aDefaultValue;
 	}
@@ -287,7 +287,7 @@ public class SampleEntity
 		}
 		else
 		{
-			return (BigDecimal)null;
+			return null;
 		}
 	}
 
@@ -323,7 +323,7 @@ public class SampleEntity
 		Integer aValue = this.getNUMBER_integer();
 		if(aValue != null)
 		{
-			return (int)aValue;
+			return aValue;
 		}
 		return aDefaultValue;
 	}
@@ -356,7 +356,7 @@ public class SampleEntity
 		}
 		else
 		{
-			return (BigDecimal)null;
+			return null;
 		}
 	}
 
@@ -390,7 +390,7 @@ public class SampleEntity
 		Long aValue = this.getNUMBER_long();
 		if(aValue != null)
 		{
-			return (long)aValue;
+			return aValue;
 		}
 		return aDefaultValue;
 	}
@@ -423,7 +423,7 @@ public class SampleEntity
 		}
 		else
 		{
-			return (BigDecimal)null;
+			return null;
 		}
 	}
 

@@ -191,7 +191,7 @@ public class TaskEntity
 		Integer aValue = this.getForeignEventId();
 		if(aValue != null)
 		{
-			return (int)aValue;
+			return aValue;
 		}
 		// With no stored id the default is returned. A null default then throws
 		// NullPointerException when unboxed to int.
@@ -313,7 +313,7 @@ public class TaskEntity
 		Integer aValue = this.getOwnerId();
 		if(aValue != null)
 		{
-			return (int)aValue;
+			return aValue;
 		}
 		// Same rule as for the foreign event: a null default with no stored owner throws
 		// NullPointerException on unboxing.

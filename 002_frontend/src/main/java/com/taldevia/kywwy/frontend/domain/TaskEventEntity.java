@@ -189,7 +189,7 @@ public class TaskEventEntity
 		Integer aValue = this.getOwnerId();
 		if(aValue != null)
 		{
-			return (int)aValue;
+			return aValue;
 		}
 		// A null default with no stored owner id throws NullPointerException on unboxing.
 		return aDefaultValue;
