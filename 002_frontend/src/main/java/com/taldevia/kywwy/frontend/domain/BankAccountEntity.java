@@ -1,7 +1,12 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 import com.taldevia.applicationuiwicket.session.WicketSession;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "bankaccount". Every property lives in the entity's data under
@@ -10,7 +15,7 @@ import com.taldevia.applicationuiwicket.session.WicketSession;
 @AnnotationGeneratedClass
 public class BankAccountEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 		
@@ -22,18 +27,18 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
         super(WicketSession.getSession().getDataManager().create("bankaccount"));
     }
 
-    public BankAccountEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public BankAccountEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<BankAccountEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<BankAccountEntity> buildList(FrontendEntity[] anEntities)
 	{
 		// A null array gives null, not an empty list, and an empty array gives an empty list.
 		// Order is kept, and elements are wrapped without a null check.
 		if( anEntities != null )
 		{
-			java.util.List<BankAccountEntity> aWrappers = new java.util.ArrayList<BankAccountEntity>();
+			List<BankAccountEntity> aWrappers = new ArrayList<BankAccountEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new BankAccountEntity(anEntities[i]));
@@ -46,7 +51,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public static BankAccountEntity[] buildArray(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static BankAccountEntity[] buildArray(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
@@ -64,23 +69,23 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	}
 
 // --- Property: identifier
-	public void setIdentifier(java.lang.String anIdentifier)
+	public void setIdentifier(String anIdentifier)
 	{
 		this.entity.getData().setString("identifier",anIdentifier);
 	}
 
-	public java.lang.String getIdentifier()
+	public String getIdentifier()
 	{
 		return this.entity.getData().getString("identifier");
 	}
 
 // --- Property: name
-	public void setName(java.lang.String aName)
+	public void setName(String aName)
 	{
 		this.entity.getData().setString("name",aName);
 	}
 
-	public java.lang.String getName()
+	public String getName()
 	{
 		return this.entity.getData().getString("name");
 	}
@@ -91,7 +96,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	{
 		// The group is looked up again on each call, so two calls never return the same wrapper
 		// object.
-		final com.taldevia.applicationfrontend.domain.FrontendEntity anEntity = getParentBankAccountGroup();
+		final FrontendEntity anEntity = getParentBankAccountGroup();
 		return (anEntity != null) ? new BankAccountGroupEntity(anEntity) : null;
 	}
 
@@ -107,10 +112,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     	}
 	}
 
-	public com.taldevia.applicationfrontend.domain.FrontendEntity getParentBankAccountGroup()
+	public FrontendEntity getParentBankAccountGroup()
 	throws Exception
 	{
-		final java.lang.Integer anEntityId = this.getParentBankAccountGroupId();
+		final Integer anEntityId = this.getParentBankAccountGroupId();
 		if( anEntityId != null )
 		{
 		  return WicketSession.getSession().getDataManager().get("bankaccountgroup",anEntityId);
@@ -121,7 +126,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 			
-	public void setParentBankAccountGroup(com.taldevia.applicationfrontend.domain.FrontendEntity aParentBankAccountGroup)
+	public void setParentBankAccountGroup(FrontendEntity aParentBankAccountGroup)
 	{
 		if( aParentBankAccountGroup != null )
 		{
@@ -129,24 +134,24 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-			this.setParentBankAccountGroupId((java.lang.Integer)null);
+			this.setParentBankAccountGroupId(null);
 		}
 	}
 
-	public java.lang.Integer getParentBankAccountGroupId()
+	public Integer getParentBankAccountGroupId()
 	{
 		// Only the group's id is stored, and null means there is no parent.
 		return this.entity.getData().getInteger("parentbankaccountgroup");
 	}
 	
-	public void setParentBankAccountGroupId(java.lang.Integer aParentBankAccountGroup)
+	public void setParentBankAccountGroupId(Integer aParentBankAccountGroup)
 	{
 		this.entity.getData().setInteger("parentbankaccountgroup",aParentBankAccountGroup);
 	}
 
-	public int getParentBankAccountGroupIdPrimitive(java.lang.Integer aDefaultValue)
+	public int getParentBankAccountGroupIdPrimitive(Integer aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getParentBankAccountGroupId();
+		final Integer aValue = this.getParentBankAccountGroupId();
 		// Both operands are Integer, so a null default with no stored id throws
 		// NullPointerException when unboxed to int.
 		return aValue != null ? aValue : aDefaultValue;
@@ -154,7 +159,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	
 	public void setParentBankAccountGroupId(int aParentBankAccountGroup)
 	{
-		this.setParentBankAccountGroupId(java.lang.Integer.valueOf(aParentBankAccountGroup));
+		this.setParentBankAccountGroupId(Integer.valueOf(aParentBankAccountGroup));
 	}
 
 }

@@ -1,7 +1,12 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 import com.taldevia.applicationuiwicket.session.WicketSession;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "bankaccountgroup". Its name and owner id are stored under the
@@ -10,7 +15,7 @@ import com.taldevia.applicationuiwicket.session.WicketSession;
 @AnnotationGeneratedClass
 public class BankAccountGroupEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 		
@@ -21,17 +26,17 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
         super(WicketSession.getSession().getDataManager().create("bankaccountgroup"));
     }
 
-    public BankAccountGroupEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public BankAccountGroupEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<BankAccountGroupEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<BankAccountGroupEntity> buildList(FrontendEntity[] anEntities)
 	{
 		// A null array gives null rather than an empty list. Wrappers follow the input order.
 		if( anEntities != null )
 		{
-			java.util.List<BankAccountGroupEntity> aWrappers = new java.util.ArrayList<BankAccountGroupEntity>();
+			List<BankAccountGroupEntity> aWrappers = new ArrayList<BankAccountGroupEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new BankAccountGroupEntity(anEntities[i]));
@@ -44,7 +49,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public static BankAccountGroupEntity[] buildArray(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static BankAccountGroupEntity[] buildArray(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
@@ -62,7 +67,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	}
 
 // --- Children: childbankaccounts
-    public com.taldevia.applicationfrontend.domain.FrontendEntity[] getChildBankAccounts()
+    public FrontendEntity[] getChildBankAccounts()
     throws Exception
     {
     	// Asks the data manager for the children of this group's id under the relation
@@ -78,12 +83,12 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     }
 
 // --- Property: name
-	public void setName(java.lang.String aName)
+	public void setName(String aName)
 	{
 		this.entity.getData().setString("name",aName);
 	}
 
-	public java.lang.String getName()
+	public String getName()
 	{
 		return this.entity.getData().getString("name");
 	}
@@ -92,7 +97,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	public UserEntity getOwnerEntity()
 	throws Exception
 	{
-		final com.taldevia.applicationfrontend.domain.FrontendEntity anEntity = getOwner();
+		final FrontendEntity anEntity = getOwner();
 		return (anEntity != null) ? new UserEntity(anEntity) : null;
 	}
 
@@ -108,10 +113,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     	}
 	}
 
-	public com.taldevia.applicationfrontend.domain.FrontendEntity getOwner()
+	public FrontendEntity getOwner()
 	throws Exception
 	{
-		final java.lang.Integer anEntityId = this.getOwnerId();
+		final Integer anEntityId = this.getOwnerId();
 		if( anEntityId != null )
 		{
 		  return WicketSession.getSession().getDataManager().get("user",anEntityId);
@@ -122,7 +127,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 			
-	public void setOwner(com.taldevia.applicationfrontend.domain.FrontendEntity anOwner)
+	public void setOwner(FrontendEntity anOwner)
 	{
 		if( anOwner != null )
 		{
@@ -132,30 +137,30 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-			this.setOwnerId((java.lang.Integer)null);
+			this.setOwnerId(null);
 		}
 	}
 
-	public java.lang.Integer getOwnerId()
+	public Integer getOwnerId()
 	{
 		return this.entity.getData().getInteger("owner");
 	}
 	
-	public void setOwnerId(java.lang.Integer anOwner)
+	public void setOwnerId(Integer anOwner)
 	{
 		this.entity.getData().setInteger("owner",anOwner);
 	}
 
-	public int getOwnerIdPrimitive(java.lang.Integer aDefaultValue)
+	public int getOwnerIdPrimitive(Integer aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getOwnerId();
+		final Integer aValue = this.getOwnerId();
 		// A null default with no stored owner throws NullPointerException when unboxed to int.
 		return aValue != null ? aValue : aDefaultValue;
 	}
 	
 	public void setOwnerId(int anOwner)
 	{
-		this.setOwnerId(java.lang.Integer.valueOf(anOwner));
+		this.setOwnerId(Integer.valueOf(anOwner));
 	}
 
 }

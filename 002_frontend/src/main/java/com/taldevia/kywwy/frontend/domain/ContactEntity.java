@@ -1,7 +1,14 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 import com.taldevia.applicationuiwicket.session.WicketSession;
+import com.taldevia.datatype.email.Email;
+import com.taldevia.datatype.filedata.FileData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "contact". Text fields, email, picture and the two references
@@ -10,7 +17,7 @@ import com.taldevia.applicationuiwicket.session.WicketSession;
 @AnnotationGeneratedClass
 public class ContactEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 		
@@ -21,18 +28,18 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
         super(WicketSession.getSession().getDataManager().create("contact"));
     }
 
-    public ContactEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public ContactEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<ContactEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<ContactEntity> buildList(FrontendEntity[] anEntities)
 	{
 		// A null array gives null and an empty array gives an empty list. Order is kept, and null
 		// elements are wrapped as they are.
 		if( anEntities != null )
 		{
-			java.util.List<ContactEntity> aWrappers = new java.util.ArrayList<ContactEntity>();
+			List<ContactEntity> aWrappers = new ArrayList<ContactEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new ContactEntity(anEntities[i]));
@@ -45,7 +52,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public static ContactEntity[] buildArray(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static ContactEntity[] buildArray(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
@@ -64,69 +71,69 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	}
 
 // --- Property: address
-	public void setAddress(java.lang.String anAddress)
+	public void setAddress(String anAddress)
 	{
 		this.entity.getData().setString("address",anAddress);
 	}
 
-	public java.lang.String getAddress()
+	public String getAddress()
 	{
 		return this.entity.getData().getString("address");
 	}
 
 // --- Property: area
-	public void setArea(java.lang.String anArea)
+	public void setArea(String anArea)
 	{
 		this.entity.getData().setString("area",anArea);
 	}
 
-	public java.lang.String getArea()
+	public String getArea()
 	{
 		return this.entity.getData().getString("area");
 	}
 
 // --- Property: city
-	public void setCity(java.lang.String aCity)
+	public void setCity(String aCity)
 	{
 		this.entity.getData().setString("city",aCity);
 	}
 
-	public java.lang.String getCity()
+	public String getCity()
 	{
 		return this.entity.getData().getString("city");
 	}
 
 // --- Property: country
-	public void setCountry(java.lang.String aCountry)
+	public void setCountry(String aCountry)
 	{
 		this.entity.getData().setString("country",aCountry);
 	}
 
-	public java.lang.String getCountry()
+	public String getCountry()
 	{
 		return this.entity.getData().getString("country");
 	}
 
 // --- Property: email
-	public void setEmail(com.taldevia.datatype.email.Email anEmail)
+	public void setEmail(Email anEmail)
 	{
 		// Goes through the typed email accessor rather than a string, so callers must build an
 		// Email value first.
 		this.entity.getData().setEmail("email",anEmail);
 	}
 
-	public com.taldevia.datatype.email.Email getEmail()
+	public Email getEmail()
 	{
 		return this.entity.getData().getEmail("email");
 	}
 
 // --- Property: firstname
-	public void setFirstName(java.lang.String aFirstName)
+	public void setFirstName(String aFirstName)
 	{
 		this.entity.getData().setString("firstname",aFirstName);
 	}
 
-	public java.lang.String getFirstName()
+	public String getFirstName()
 	{
 		return this.entity.getData().getString("firstname");
 	}
@@ -137,7 +144,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	{
 		// The group is looked up on every call, so the wrapper is new each time and reflects the
 		// currently stored id.
-		final com.taldevia.applicationfrontend.domain.FrontendEntity anEntity = getForeignGroup();
+		final FrontendEntity anEntity = getForeignGroup();
 		return (anEntity != null) ? new ContactGroupEntity(anEntity) : null;
 	}
 
@@ -153,10 +160,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     	}
 	}
 
-	public com.taldevia.applicationfrontend.domain.FrontendEntity getForeignGroup()
+	public FrontendEntity getForeignGroup()
 	throws Exception
 	{
-		final java.lang.Integer anEntityId = this.getForeignGroupId();
+		final Integer anEntityId = this.getForeignGroupId();
 		if( anEntityId != null )
 		{
 		  return WicketSession.getSession().getDataManager().get("contactgroup",anEntityId);
@@ -167,7 +174,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 			
-	public void setForeignGroup(com.taldevia.applicationfrontend.domain.FrontendEntity aForeignGroup)
+	public void setForeignGroup(FrontendEntity aForeignGroup)
 	{
 		if( aForeignGroup != null )
 		{
@@ -176,23 +183,23 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-			this.setForeignGroupId((java.lang.Integer)null);
+			this.setForeignGroupId(null);
 		}
 	}
 
-	public java.lang.Integer getForeignGroupId()
+	public Integer getForeignGroupId()
 	{
 		return this.entity.getData().getInteger("foreigngroup");
 	}
 	
-	public void setForeignGroupId(java.lang.Integer aForeignGroup)
+	public void setForeignGroupId(Integer aForeignGroup)
 	{
 		this.entity.getData().setInteger("foreigngroup",aForeignGroup);
 	}
 
-	public int getForeignGroupIdPrimitive(java.lang.Integer aDefaultValue)
+	public int getForeignGroupIdPrimitive(Integer aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getForeignGroupId();
+		final Integer aValue = this.getForeignGroupId();
 		// Both operands are Integer, so with no stored id a null default throws
 		// NullPointerException.
 		return aValue != null ? aValue : aDefaultValue;
@@ -200,16 +207,16 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	
 	public void setForeignGroupId(int aForeignGroup)
 	{
-		this.setForeignGroupId(java.lang.Integer.valueOf(aForeignGroup));
+		this.setForeignGroupId(Integer.valueOf(aForeignGroup));
 	}
 
 // --- Property: lastname
-	public void setLastName(java.lang.String aLastName)
+	public void setLastName(String aLastName)
 	{
 		this.entity.getData().setString("lastname",aLastName);
 	}
 
-	public java.lang.String getLastName()
+	public String getLastName()
 	{
 		return this.entity.getData().getString("lastname");
 	}
@@ -218,7 +225,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	public UserEntity getOwnerEntity()
 	throws Exception
 	{
-		final com.taldevia.applicationfrontend.domain.FrontendEntity anEntity = getOwner();
+		final FrontendEntity anEntity = getOwner();
 		return (anEntity != null) ? new UserEntity(anEntity) : null;
 	}
 
@@ -234,10 +241,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     	}
 	}
 
-	public com.taldevia.applicationfrontend.domain.FrontendEntity getOwner()
+	public FrontendEntity getOwner()
 	throws Exception
 	{
-		final java.lang.Integer anEntityId = this.getOwnerId();
+		final Integer anEntityId = this.getOwnerId();
 		if( anEntityId != null )
 		{
 		  // Owner ids resolve against the "user" type.
@@ -249,7 +256,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 			
-	public void setOwner(com.taldevia.applicationfrontend.domain.FrontendEntity anOwner)
+	public void setOwner(FrontendEntity anOwner)
 	{
 		if( anOwner != null )
 		{
@@ -257,23 +264,23 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-			this.setOwnerId((java.lang.Integer)null);
+			this.setOwnerId(null);
 		}
 	}
 
-	public java.lang.Integer getOwnerId()
+	public Integer getOwnerId()
 	{
 		return this.entity.getData().getInteger("owner");
 	}
 	
-	public void setOwnerId(java.lang.Integer anOwner)
+	public void setOwnerId(Integer anOwner)
 	{
 		this.entity.getData().setInteger("owner",anOwner);
 	}
 
-	public int getOwnerIdPrimitive(java.lang.Integer aDefaultValue)
+	public int getOwnerIdPrimitive(Integer aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getOwnerId();
+		final Integer aValue = this.getOwnerId();
 		// A null default with no stored owner throws NullPointerException when unboxed to int.
 		return aValue != null ? aValue : aDefaultValue;
 	}
@@ -281,39 +288,39 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	public void setOwnerId(int anOwner)
 	{
 		// The int overload cannot clear the reference. Pass a null Integer to do that.
-		this.setOwnerId(java.lang.Integer.valueOf(anOwner));
+		this.setOwnerId(Integer.valueOf(anOwner));
 	}
 
 // --- Property: phone
-	public void setPhone(java.lang.String aPhone)
+	public void setPhone(String aPhone)
 	{
 		this.entity.getData().setString("phone",aPhone);
 	}
 
-	public java.lang.String getPhone()
+	public String getPhone()
 	{
 		return this.entity.getData().getString("phone");
 	}
 
 // --- Property: picture
-	public void setPicture(com.taldevia.datatype.filedata.FileData aPicture)
+	public void setPicture(FileData aPicture)
 	{
 		// The picture goes through the file-data accessor, apart from the text fields.
 		this.entity.getData().setFileData("picture",aPicture);
 	}
 
-	public com.taldevia.datatype.filedata.FileData getPicture()
+	public FileData getPicture()
 	{
 		return this.entity.getData().getFileData("picture");
 	}
 
 // --- Property: zipcode
-	public void setZipCode(java.lang.String aZipCode)
+	public void setZipCode(String aZipCode)
 	{
 		this.entity.getData().setString("zipcode",aZipCode);
 	}
 
-	public java.lang.String getZipCode()
+	public String getZipCode()
 	{
 		return this.entity.getData().getString("zipcode");
 	}

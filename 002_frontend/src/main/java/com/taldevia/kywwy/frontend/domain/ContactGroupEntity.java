@@ -1,7 +1,12 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 import com.taldevia.applicationuiwicket.session.WicketSession;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "contactgroup" that holds a name and the id of its owning user.
@@ -9,7 +14,7 @@ import com.taldevia.applicationuiwicket.session.WicketSession;
 @AnnotationGeneratedClass
 public class ContactGroupEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 		
@@ -20,17 +25,17 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
         super(WicketSession.getSession().getDataManager().create("contactgroup"));
     }
 
-    public ContactGroupEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public ContactGroupEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<ContactGroupEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<ContactGroupEntity> buildList(FrontendEntity[] anEntities)
 	{
 		// A null array gives null rather than an empty list. Input order is kept.
 		if( anEntities != null )
 		{
-			java.util.List<ContactGroupEntity> aWrappers = new java.util.ArrayList<ContactGroupEntity>();
+			List<ContactGroupEntity> aWrappers = new ArrayList<ContactGroupEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new ContactGroupEntity(anEntities[i]));
@@ -43,7 +48,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public static ContactGroupEntity[] buildArray(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static ContactGroupEntity[] buildArray(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
@@ -61,12 +66,12 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	}
 
 // --- Property: name
-	public void setName(java.lang.String aName)
+	public void setName(String aName)
 	{
 		this.entity.getData().setString("name",aName);
 	}
 
-	public java.lang.String getName()
+	public String getName()
 	{
 		return this.entity.getData().getString("name");
 	}
@@ -77,7 +82,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	{
 		// Returns null when no owner id is stored. Otherwise it does a "user" lookup and returns a
 		// new wrapper on each call.
-		final com.taldevia.applicationfrontend.domain.FrontendEntity anEntity = getOwner();
+		final FrontendEntity anEntity = getOwner();
 		return (anEntity != null) ? new UserEntity(anEntity) : null;
 	}
 
@@ -93,10 +98,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     	}
 	}
 
-	public com.taldevia.applicationfrontend.domain.FrontendEntity getOwner()
+	public FrontendEntity getOwner()
 	throws Exception
 	{
-		final java.lang.Integer anEntityId = this.getOwnerId();
+		final Integer anEntityId = this.getOwnerId();
 		if( anEntityId != null )
 		{
 		  return WicketSession.getSession().getDataManager().get("user",anEntityId);
@@ -107,7 +112,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 			
-	public void setOwner(com.taldevia.applicationfrontend.domain.FrontendEntity anOwner)
+	public void setOwner(FrontendEntity anOwner)
 	{
 		if( anOwner != null )
 		{
@@ -116,23 +121,23 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-			this.setOwnerId((java.lang.Integer)null);
+			this.setOwnerId(null);
 		}
 	}
 
-	public java.lang.Integer getOwnerId()
+	public Integer getOwnerId()
 	{
 		return this.entity.getData().getInteger("owner");
 	}
 	
-	public void setOwnerId(java.lang.Integer anOwner)
+	public void setOwnerId(Integer anOwner)
 	{
 		this.entity.getData().setInteger("owner",anOwner);
 	}
 
-	public int getOwnerIdPrimitive(java.lang.Integer aDefaultValue)
+	public int getOwnerIdPrimitive(Integer aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getOwnerId();
+		final Integer aValue = this.getOwnerId();
 		// With no stored owner, a null default throws NullPointerException when unboxed.
 		return aValue != null ? aValue : aDefaultValue;
 	}
@@ -140,7 +145,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	public void setOwnerId(int anOwner)
 	{
 		// This overload cannot clear the owner. Use setOwnerId with a null Integer instead.
-		this.setOwnerId(java.lang.Integer.valueOf(anOwner));
+		this.setOwnerId(Integer.valueOf(anOwner));
 	}
 
 }

@@ -1,7 +1,13 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 import com.taldevia.applicationuiwicket.session.WicketSession;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "dataevent". Time, key, type and name are all plain strings and
@@ -10,7 +16,7 @@ import com.taldevia.applicationuiwicket.session.WicketSession;
 @AnnotationGeneratedClass
 public class DataEventEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 		
@@ -20,16 +26,16 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
         super(WicketSession.getSession().getDataManager().create("dataevent"));
     }
 
-    public DataEventEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public DataEventEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<DataEventEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<DataEventEntity> buildList(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
-			java.util.List<DataEventEntity> aWrappers = new java.util.ArrayList<DataEventEntity>();
+			List<DataEventEntity> aWrappers = new ArrayList<DataEventEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new DataEventEntity(anEntities[i]));
@@ -42,7 +48,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public static DataEventEntity[] buildArray(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static DataEventEntity[] buildArray(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
@@ -62,7 +68,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 // --- Property: dataid
 	public int getDataIdPrimitive(int aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getDataId();
+		final Integer aValue = this.getDataId();
 		// With an int default, aValue is unboxed only when non-null, so a missing value never
 		// throws here.
 		return aValue != null ? aValue : aDefaultValue;
@@ -70,10 +76,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	
 	public void setDataId(int aDataId)
 	{
-		this.setDataId(java.lang.Integer.valueOf(aDataId));
+		this.setDataId(Integer.valueOf(aDataId));
 	}
 
-	public void setDataId(java.math.BigDecimal aDataId)
+	public void setDataId(BigDecimal aDataId)
 	{
 		if( aDataId != null )
 		{
@@ -83,17 +89,17 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-    		this.setDataId((java.lang.Integer)null);
+    		this.setDataId((Integer)null);
 		}
 	}
 
-	public java.math.BigDecimal getDataIdBigDecimal()
+	public BigDecimal getDataIdBigDecimal()
 	{
-		final java.lang.Integer aDataId = this.getDataId();
+		final Integer aDataId = this.getDataId();
 		if( aDataId != null )
 		{
 			// The result has scale 0, so after setting 12.9 this returns 12.
-			return java.math.BigDecimal.valueOf(aDataId.intValue());
+			return BigDecimal.valueOf(aDataId.intValue());
 		}
 		else
 		{
@@ -101,71 +107,71 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public java.math.BigDecimal getDataIdBigDecimal(int aDefaultValue)
+	public BigDecimal getDataIdBigDecimal(int aDefaultValue)
 	{
-		final java.lang.Integer aDataId = this.getDataId();
+		final Integer aDataId = this.getDataId();
 		if( aDataId != null )
 		{
-			return java.math.BigDecimal.valueOf(aDataId.intValue());
+			return BigDecimal.valueOf(aDataId.intValue());
 		}
 		else
 		{
 			// The default is returned only when no data id is stored.
-			return java.math.BigDecimal.valueOf(aDefaultValue);
+			return BigDecimal.valueOf(aDefaultValue);
 		}
 	}
 
-	public void setDataId(java.lang.Integer aDataId)
+	public void setDataId(Integer aDataId)
 	{
 		// Every data id setter ends here, and a null Integer clears the stored value.
 		this.entity.getData().setInteger("dataid",aDataId);
 	}
 
-	public java.lang.Integer getDataId()
+	public Integer getDataId()
 	{
 		return this.entity.getData().getInteger("dataid");
 	}
 
 // --- Property: dataname
-	public void setDataName(java.lang.String aDataName)
+	public void setDataName(String aDataName)
 	{
 		this.entity.getData().setString("dataname",aDataName);
 	}
 
-	public java.lang.String getDataName()
+	public String getDataName()
 	{
 		return this.entity.getData().getString("dataname");
 	}
 
 // --- Property: key
-	public void setKey(java.lang.String aKey)
+	public void setKey(String aKey)
 	{
 		this.entity.getData().setString("key",aKey);
 	}
 
-	public java.lang.String getKey()
+	public String getKey()
 	{
 		return this.entity.getData().getString("key");
 	}
 
 // --- Property: time
-	public void setTime(java.lang.String aTime)
+	public void setTime(String aTime)
 	{
 		this.entity.getData().setString("time",aTime);
 	}
 
-	public java.lang.String getTime()
+	public String getTime()
 	{
 		return this.entity.getData().getString("time");
 	}
 
 // --- Property: type
-	public void setType(java.lang.String aType)
+	public void setType(String aType)
 	{
 		this.entity.getData().setString("type",aType);
 	}
 
-	public java.lang.String getType()
+	public String getType()
 	{
 		return this.entity.getData().getString("type");
 	}

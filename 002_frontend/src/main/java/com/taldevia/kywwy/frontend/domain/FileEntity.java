@@ -1,7 +1,13 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 import com.taldevia.applicationuiwicket.session.WicketSession;
+import com.taldevia.datatype.filedata.FileData;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "file". The file content is under "file" and the parent folder id
@@ -10,7 +16,7 @@ import com.taldevia.applicationuiwicket.session.WicketSession;
 @AnnotationGeneratedClass
 public class FileEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 		
@@ -21,17 +27,17 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
         super(WicketSession.getSession().getDataManager().create("file"));
     }
 
-    public FileEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public FileEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<FileEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<FileEntity> buildList(FrontendEntity[] anEntities)
 	{
 		// A null array gives null and an empty array gives an empty list. Input order is kept.
 		if( anEntities != null )
 		{
-			java.util.List<FileEntity> aWrappers = new java.util.ArrayList<FileEntity>();
+			List<FileEntity> aWrappers = new ArrayList<FileEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new FileEntity(anEntities[i]));
@@ -44,7 +50,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 
-	public static FileEntity[] buildArray(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static FileEntity[] buildArray(FrontendEntity[] anEntities)
 	{
 		if( anEntities != null )
 		{
@@ -62,12 +68,12 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	}
 
 // --- Property: file
-	public void setFile(com.taldevia.datatype.filedata.FileData aFile)
+	public void setFile(FileData aFile)
 	{
 		this.entity.getData().setFileData("file",aFile);
 	}
 
-	public com.taldevia.datatype.filedata.FileData getFile()
+	public FileData getFile()
 	{
 		return this.entity.getData().getFileData("file");
 	}
@@ -76,7 +82,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	public FileFolderEntity getParentFileFolderEntity()
 	throws Exception
 	{
-		final com.taldevia.applicationfrontend.domain.FrontendEntity anEntity = getParentFileFolder();
+		final FrontendEntity anEntity = getParentFileFolder();
 		// Returns a new wrapper on every call, and null when no folder id is set.
 		return (anEntity != null) ? new FileFolderEntity(anEntity) : null;
 	}
@@ -93,10 +99,10 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
     	}
 	}
 
-	public com.taldevia.applicationfrontend.domain.FrontendEntity getParentFileFolder()
+	public FrontendEntity getParentFileFolder()
 	throws Exception
 	{
-		final java.lang.Integer anEntityId = this.getParentFileFolderId();
+		final Integer anEntityId = this.getParentFileFolderId();
 		if( anEntityId != null )
 		{
 		  // Resolves against the "filefolder" type, and the lookup runs again on each call.
@@ -108,7 +114,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 	}
 			
-	public void setParentFileFolder(com.taldevia.applicationfrontend.domain.FrontendEntity aParentFileFolder)
+	public void setParentFileFolder(FrontendEntity aParentFileFolder)
 	{
 		if( aParentFileFolder != null )
 		{
@@ -117,23 +123,23 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 		}
 		else
 		{
-			this.setParentFileFolderId((java.lang.Integer)null);
+			this.setParentFileFolderId(null);
 		}
 	}
 
-	public java.lang.Integer getParentFileFolderId()
+	public Integer getParentFileFolderId()
 	{
 		return this.entity.getData().getInteger("parentfilefolder");
 	}
 	
-	public void setParentFileFolderId(java.lang.Integer aParentFileFolder)
+	public void setParentFileFolderId(Integer aParentFileFolder)
 	{
 		this.entity.getData().setInteger("parentfilefolder",aParentFileFolder);
 	}
 
-	public int getParentFileFolderIdPrimitive(java.lang.Integer aDefaultValue)
+	public int getParentFileFolderIdPrimitive(Integer aDefaultValue)
 	{
-		final java.lang.Integer aValue = this.getParentFileFolderId();
+		final Integer aValue = this.getParentFileFolderId();
 		// A null default with no stored folder throws NullPointerException when unboxed to int.
 		return aValue != null ? aValue : aDefaultValue;
 	}
@@ -141,7 +147,7 @@ com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
 	public void setParentFileFolderId(int aParentFileFolder)
 	{
 		// This overload cannot clear the folder. Pass a null Integer to do that.
-		this.setParentFileFolderId(java.lang.Integer.valueOf(aParentFileFolder));
+		this.setParentFileFolderId(Integer.valueOf(aParentFileFolder));
 	}
 
 }
