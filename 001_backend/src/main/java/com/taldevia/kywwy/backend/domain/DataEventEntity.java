@@ -28,7 +28,7 @@ public class DataEventEntity extends BackendDataEventEntity{
      * Every column here is not null, so all five fields must be set before the event is saved.
      */
     @Column(name = "\"C_DATAID\"", nullable = false, unique = false)
-    private java.lang.Integer dataId = null;
+    private Integer dataId = null;
 	
     @Column(name = "\"C_DATANAME\"", nullable = false, unique = false)
     private String dataName = null;
@@ -74,7 +74,7 @@ public class DataEventEntity extends BackendDataEventEntity{
 	}
 	
 	public void setDataId(int aDataId){
-		this.setDataId(java.lang.Integer.valueOf(aDataId));
+		this.setDataId(Integer.valueOf(aDataId));
 	}
 	
 	/**
@@ -85,12 +85,12 @@ public class DataEventEntity extends BackendDataEventEntity{
 		if(aDataId != null){
 			this.setDataId(aDataId.intValue());
 		} else{
-			this.setDataId((java.lang.Integer)null);
+			this.setDataId((Integer)null);
 		}
 	}
 	
 	public BigDecimal getDataIdBigDecimal(){
-		java.lang.Integer aDataId = this.getDataId();
+		Integer aDataId = this.getDataId();
 		if(aDataId != null){
 			return BigDecimal.valueOf(aDataId.intValue());
 		} else{
@@ -103,7 +103,7 @@ public class DataEventEntity extends BackendDataEventEntity{
 	 * instead of null.
 	 */
 	public BigDecimal getDataIdBigDecimal(int aDefaultValue){
-		java.lang.Integer aDataId = this.getDataId();
+		Integer aDataId = this.getDataId();
 		if(aDataId != null){
 			return BigDecimal.valueOf(aDataId.intValue());
 		} else{
@@ -111,11 +111,11 @@ public class DataEventEntity extends BackendDataEventEntity{
 		}
 	}
 	
-	public void setDataId(java.lang.Integer aDataId){
+	public void setDataId(Integer aDataId){
 		this.dataId = aDataId;
 	}
 	
-	public java.lang.Integer getDataId(){
+	public Integer getDataId(){
 		return this.dataId;
 	}
 	

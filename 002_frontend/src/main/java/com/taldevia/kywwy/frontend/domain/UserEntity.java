@@ -1,6 +1,11 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wraps a FrontendEntity of type "user"; the other wrappers reach their owner through it.
@@ -8,21 +13,21 @@ import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedCla
 @AnnotationGeneratedClass
 public class UserEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 
-    public UserEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public UserEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
 
-	public static java.util.List<UserEntity> buildList(com.taldevia.applicationfrontend.domain.FrontendEntity[] anEntities)
+	public static List<UserEntity> buildList(FrontendEntity[] anEntities)
 	{
 		// A null array gives null rather than an empty list. Input order is kept.
 		if( anEntities != null )
 		{
-			java.util.List<UserEntity> aWrappers = new java.util.ArrayList<UserEntity>();
+			List<UserEntity> aWrappers = new ArrayList<UserEntity>();
 	    	for( int i = 0 ; i < anEntities.length ; i++ )
 	    	{
 	    		aWrappers.add(new UserEntity(anEntities[i]));

@@ -1,5 +1,7 @@
 package com.taldevia.kywwy.frontend.domain;
 
+import com.taldevia.applicationfrontend.domain.FrontendEntity;
+import com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper;
 import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedClass;
 
 /**
@@ -8,11 +10,11 @@ import com.taldevia.applicationmetamodel.annotation.clazz.AnnotationGeneratedCla
 @AnnotationGeneratedClass
 public class UserRoleEntity
 extends
-com.taldevia.applicationfrontend.wicket.domain.WicketFrontendEntityWrapper
+WicketFrontendEntityWrapper
 {
 	private static final long serialVersionUID =  1L;
 
-    public UserRoleEntity(com.taldevia.applicationfrontend.domain.FrontendEntity anEntity)
+    public UserRoleEntity(FrontendEntity anEntity)
     {
       	super(anEntity);
     }
