@@ -79,13 +79,29 @@ public final class RunningBackend
 
 	public static HttpResponse<String> http(final String aMethod, final String aPath, final String aToken, final String aBody) throws Exception
 	{
+		return send(request(aMethod, aPath, aToken, aBody, "application/json"));
+	}
+
+	/** The same call with its body and its answer in XML. */
+	public static HttpResponse<String> xml(final String aMethod, final String aPath, final String aToken, final String aBody) throws Exception
+	{
+		return send(request(aMethod, aPath, aToken, aBody, "application/xml").header("Accept", "application/xml"));
+	}
+
+	private static HttpRequest.Builder request(final String aMethod, final String aPath, final String aToken, final String aBody, final String aMediaType) throws Exception
+	{
 		final HttpRequest.Builder aRequest = HttpRequest.newBuilder(URI.create(url() + aPath))
 			.method(aMethod, (aBody == null) ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(aBody))
-			.header("Content-Type", "application/json");
+			.header("Content-Type", aMediaType);
 		if (aToken != null)
 		{
 			aRequest.header("Authorization", "Bearer " + aToken);
 		}
+		return aRequest;
+	}
+
+	private static HttpResponse<String> send(final HttpRequest.Builder aRequest) throws Exception
+	{
 		return HttpClient.newHttpClient().send(aRequest.build(), HttpResponse.BodyHandlers.ofString());
 	}
 }

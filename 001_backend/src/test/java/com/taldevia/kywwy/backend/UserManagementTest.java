@@ -8,11 +8,6 @@ import com.taldevia.kywwy.backend.domain.UserConnectionEntity;
 import com.taldevia.kywwy.backend.domain.UserEntity;
 import com.taldevia.kywwy.backend.domain.UserRoleEntity;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 import org.junit.jupiter.api.Test;
 
 class UserManagementTest
@@ -20,14 +15,6 @@ class UserManagementTest
 	private static UserEntity find(final KywwyBackendClient anAdmin, final String aLogin)
 	{
 		return anAdmin.getAllUser().stream().filter(aUser -> aLogin.equals(String.valueOf(aUser.getLogin()))).findFirst().orElseThrow();
-	}
-
-	private static String xml(final String aMethod, final String aPath, final String aBody) throws Exception
-	{
-		return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(RunningBackend.url() + aPath))
-			.method(aMethod, (aBody == null) ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(aBody))
-			.header("Authorization", "Bearer " + RunningBackend.token(RunningBackend.ADMIN, RunningBackend.ADMIN_PASSWORD))
-			.header("Accept", "application/xml").header("Content-Type", "application/xml").build(), HttpResponse.BodyHandlers.ofString()).body();
 	}
 
 	@Test
@@ -55,9 +42,10 @@ class UserManagementTest
 		assertEquals("Changed", anAdmin.getUser(aUser.getId()).getFirstName());
 		assertEquals(1, anAdmin.getUser(aUser.getId()).getRolesCount());
 		RunningBackend.client(aLogin, "pw");
-		final String anXmlRecord = xml("GET", "/api/user/" + aUser.getId(), null);
+		final String anAdminToken = RunningBackend.token(RunningBackend.ADMIN, RunningBackend.ADMIN_PASSWORD);
+		final String anXmlRecord = RunningBackend.xml("GET", "/api/user/" + aUser.getId(), anAdminToken, null).body();
 		assertTrue(anXmlRecord.startsWith("<?xml") && !anXmlRecord.contains("$2"), anXmlRecord);
-		xml("POST", "/api/user/add", anXmlRecord);
+		RunningBackend.xml("POST", "/api/user/add", anAdminToken, anXmlRecord);
 		RunningBackend.client(aLogin, "pw");
 
 		anAdmin.deleteUserRole(aRole.getId());
